@@ -1,0 +1,24 @@
+package com.veltetra.sedox.configurator.view.article_details
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.veltetra.sedox.configurator.base.IExecutor
+import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootNavGraph
+
+@RootNavGraph
+@Destination(navArgsDelegate = ArticleDetailsScreenArgs::class)
+@Composable
+fun ArticleDetailsScreen(
+    model: ArticleDetailsViewModel = hiltViewModel(),
+) {
+    // Collection pauses while the lifecycle is below STARTED.
+    val state = model.state.collectAsStateWithLifecycle()
+    // The cast only checks IExecutor at runtime. The action type argument is erased.
+    ArticleDetailsBaseView.Compose(
+        state = state.value,
+        event = model.event,
+        executor = model as IExecutor<ArticleDetailsAction>,
+    )
+}

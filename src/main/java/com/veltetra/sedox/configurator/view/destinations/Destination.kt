@@ -1,0 +1,1 @@
+package com.veltetra.sedox.configurator.view.destinations

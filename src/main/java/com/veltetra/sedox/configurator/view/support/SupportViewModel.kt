@@ -1,0 +1,83 @@
+package com.veltetra.sedox.configurator.view.support
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.veltetra.sedox.configurator.data.repository.SedoxRepository
+import com.veltetra.sedox.configurator.domain.model.Dealer
+import com.veltetra.sedox.configurator.domain.result.Result
+import com.veltetra.sedox.configurator.navigation.IAppNavigator
+import com.veltetra.sedox.configurator.view.destinations.TechnicalSupportScreenDestination
+import com.veltetra.sedox.configurator.view.destinations.WhereToBuyScreenDestination
+import com.veltetra.sedox.configurator.viewmodel.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class SupportViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val sedoxRepository: SedoxRepository,
+    private val appNavigator: IAppNavigator
+) : BaseViewModel<SupportState, Unit, SupportAction>(savedStateHandle) {
+
+    /**
+     * updateState copies the current state, so the initial SupportState must be set before
+     * fetchDealers runs.
+     */
+    init {
+        setState(SupportState())
+        fetchDealers()
+    }
+
+    private fun fetchDealers() {
+        // Loading is raised before the request starts. Both the success and failure paths clear
+        // it.
+        updateState { it.copy(isLoading = true) }
+
+        viewModelScope.launch {
+            when (val result = sedoxRepository.getDealers()) {
+                is Result.Success<List<Dealer>> -> {
+                    updateState {
+                        // A successful result must hold at least one dealer whose type is
+                        // "Headquarters". Otherwise first throws inside the update, and the
+                        // loading flag is never cleared.
+                        val hq = result.value.first { dealer -> dealer.type == "Headquarters" }
+                        it.copy(
+                            dealers = result.value,
+                            headquarters = hq,
+                            isLoading = false
+                        )
+                    }
+                }
+                is Result.Failure -> handleFetchError(result.message)
+            }
+        }
+    }
+
+    override fun execute(action: SupportAction) {
+        when (action) {
+            SupportAction.TechnicalSupportClick -> {
+                viewModelScope.launch {
+                    appNavigator.navigateTo(TechnicalSupportScreenDestination.route)
+                }
+            }
+
+            SupportAction.WhereToBuyClick -> {
+                viewModelScope.launch {
+                    appNavigator.navigateTo(
+                        WhereToBuyScreenDestination((state.value?.dealers ?: emptyList()).toTypedArray()).route
+                    )
+                }
+            }
+
+            SupportAction.DismissErrorDialog -> updateState { it.copy(errorMessage = null) }
+        }
+    }
+
+    private fun handleFetchError(message: String?) {
+        updateState {
+            it.copy(
+                isLoading = false,
+                errorMessage = message ?: "Unknown error"
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.veltetra.sedox.configurator.view.vehicle_profile
+
+import com.veltetra.sedox.configurator.base.IExecutor
+
+/**
+ * Back callback; dispatches the same NavigateBack action as the toolbar arrow.
+ */
+private class ComposeNavigateBack(
+    private val executor: IExecutor<VehicleProfileAction>
+): () -> Unit {
+    override fun invoke() = executor.invoke(VehicleProfileAction.NavigateBack)
+}

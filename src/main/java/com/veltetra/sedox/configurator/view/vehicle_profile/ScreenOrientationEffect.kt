@@ -1,0 +1,23 @@
+package com.veltetra.sedox.configurator.view.vehicle_profile
+
+import android.content.Context
+import android.content.pm.ActivityInfo
+
+import com.veltetra.sedox.configurator.util.setScreenOrientation
+
+private class ScreenOrientationEffect(
+    private val state: VehicleProfileState,
+    private val context: Context
+) {
+    /**
+     * Orientation changes only when invoked, so rerun after fullScreen flips. Full screen means
+     * landscape, otherwise portrait.
+     */
+    operator fun invoke() {
+        if (state.fullScreen) {
+            setScreenOrientation(context, ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
+        } else {
+            setScreenOrientation(context, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+        }
+    }
+}
