@@ -2,7 +2,6 @@ package com.veltetra.sedox.configurator
 
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
@@ -42,7 +41,7 @@ import kotlinx.coroutines.runBlocking
  * - Managing the top-level state via [MainViewModel].
  */
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var appNavigator: IAppNavigator
@@ -64,7 +63,7 @@ class MainActivity : ComponentActivity() {
             val locale = preferencesManager.appPreferences.first().language
             locale?.let { setLocale(this@MainActivity, it) }
         }
-        setScreenOrientation(this, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+        setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         setContent {
             val engine = rememberAnimatedNavHostEngine()
             // This controller and engine must be the same ones given to DestinationsNavHost, or

@@ -49,37 +49,37 @@ class MainViewModel @Inject constructor(
      */
     private fun provideBottomBarItems(): List<BottomNavigationItem> = listOf(
         BottomNavigationItem(
-            image = R.drawable.ic_tab_database,
+            icon = R.drawable.ic_tab_database,
             title = R.string.title_database,
-            selected = true,
+            isSelected = true,
             route = BottomBarDestination.HomeScreen.route,
             onClick = { navigateTo(BottomBarDestination.HomeScreen) }
         ),
         BottomNavigationItem(
-            image = R.drawable.ic_tab_favorites,
+            icon = R.drawable.ic_tab_favorites,
             title = R.string.title_favorites,
-            selected = false,
+            isSelected = false,
             route = BottomBarDestination.FavoriteScreen.route,
             onClick = { navigateTo(BottomBarDestination.FavoriteScreen) }
         ),
         BottomNavigationItem(
-            image = R.drawable.ic_tab_news,
+            icon = R.drawable.ic_tab_news,
             title = R.string.title_news,
-            selected = false,
+            isSelected = false,
             route = BottomBarDestination.NewsScreen.route,
             onClick = { navigateTo(BottomBarDestination.NewsScreen) }
         ),
         BottomNavigationItem(
-            image = R.drawable.ic_tab_support,
+            icon = R.drawable.ic_tab_support,
             title = R.string.title_support,
-            selected = false,
+            isSelected = false,
             route = BottomBarDestination.SupportScreen.route,
             onClick = { navigateTo(BottomBarDestination.SupportScreen) }
         ),
         BottomNavigationItem(
-            image = R.drawable.ic_tab_settings,
+            icon = R.drawable.ic_tab_settings,
             title = R.string.title_settings,
-            selected = false,
+            isSelected = false,
             route = BottomBarDestination.SettingsScreen.route,
             onClick = { navigateTo(BottomBarDestination.SettingsScreen) }
         )
@@ -94,7 +94,7 @@ class MainViewModel @Inject constructor(
             // Mark only the tab matching the new route as selected
             updateState { mainState ->
                 mainState.copy(bottomBarItems = mainState.bottomBarItems.map { item ->
-                    item.copy(selected = item.route == destination.route)
+                    item.copy(isSelected = item.route == destination.route)
                 })
             }
         }

@@ -1,12 +1,11 @@
 package com.veltetra.sedox.configurator.app
 
-import android.app.Application
 import com.crashlytics.android.Crashlytics
 import com.google.android.gms.ads.MobileAds
 import io.fabric.sdk.android.Fabric
 
 @dagger.hilt.android.HiltAndroidApp
-class HiltAndroidApp : Application() {
+class HiltAndroidApp : Hilt_HiltAndroidApp() {
     /**
      * super.onCreate() runs before the SDK setup, so the Hilt-generated base class has finished
      * its work before the SDKs start.

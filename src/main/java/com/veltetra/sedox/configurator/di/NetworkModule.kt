@@ -57,7 +57,7 @@ object NetworkModule {
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://api.service.example/api/")
+            .baseUrl(System.getProperty("configurator.apiUrl", "https://api.service.example/api/"))
             .client(okHttpClient)
             .addConverterFactory(
                 GsonConverterFactory.create(

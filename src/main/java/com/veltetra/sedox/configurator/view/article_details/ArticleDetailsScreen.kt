@@ -18,7 +18,7 @@ fun ArticleDetailsScreen(
     // The cast only checks IExecutor at runtime. The action type argument is erased.
     ArticleDetailsBaseView.Compose(
         state = state.value,
-        event = model.event,
+        events = model.event,
         executor = model as IExecutor<ArticleDetailsAction>,
     )
 }

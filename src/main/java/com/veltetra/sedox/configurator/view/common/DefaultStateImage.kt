@@ -38,7 +38,7 @@ import com.veltetra.sedox.configurator.view.common.modifier.shimmerBackground
  */
 @Composable
 fun DefaultStateImage(
-    url: String,
+    url: String?,
     modifier: Modifier = Modifier,
     contentDescription: String? = null,
     shape: Shape = RectangleShape,

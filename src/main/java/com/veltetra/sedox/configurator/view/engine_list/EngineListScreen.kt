@@ -14,7 +14,7 @@ fun EngineListScreen(
     val state by model.state.collectAsStateWithLifecycle()
     EngineListBaseView.Compose(
         state = state,
-        action = model.event,
-        viewModel = model
+        events = model.event,
+        executor = model
     )
 }

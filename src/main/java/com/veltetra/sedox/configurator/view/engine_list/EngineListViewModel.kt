@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class EngineListViewModel @Inject constructor(
+class EngineListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val appNavigator: IAppNavigator,
     private val sedoxRepository: SedoxRepository,
@@ -20,7 +20,7 @@ internal class EngineListViewModel @Inject constructor(
     init {
         // A missing generationName gives an empty title rather than null.
         val title: String = savedStateHandle["generationName"] ?: ""
-        setState(EngineListState(title = title))
+        setState(EngineListState(generationName = title))
         // Without a generationId no fetch starts, and the state holds only the title.
         val generationId: Int? = savedStateHandle["generationId"]
         generationId?.also {
@@ -32,7 +32,7 @@ internal class EngineListViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading is set before the suspending call, and both result branches clear it again.
             updateState { currentState ->
-                currentState.copy(isLoading = true)
+                currentState.copy(loading = true)
             }
             val result = sedoxRepository.getEngines(generationId)
             when (result) {
@@ -43,7 +43,7 @@ internal class EngineListViewModel @Inject constructor(
                     // Engines are replaced only on success. A failure keeps whatever list the
                     // state already held.
                     updateState { currentState -> currentState.copy(
-                        isLoading = false,
+                        loading = false,
                         engines = result.value
                     ) }
                 }
@@ -56,7 +56,7 @@ internal class EngineListViewModel @Inject constructor(
      * DismissErrorDialog clears it.
      */
     private fun handleFetchError(message: String?) {
-        updateState { currentState -> currentState.copy(isLoading = false, errorMessage = message ?: "Unknown error") }
+        updateState { currentState -> currentState.copy(loading = false, errorMessage = message ?: "Unknown error") }
     }
 
     override fun execute(action: EngineListAction) {

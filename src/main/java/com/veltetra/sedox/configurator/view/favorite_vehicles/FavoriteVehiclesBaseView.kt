@@ -1,5 +1,6 @@
 package com.veltetra.sedox.configurator.view.favorite_vehicles
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -30,17 +31,19 @@ import com.veltetra.sedox.configurator.base.IExecutor
 import com.veltetra.sedox.configurator.domain.model.SavedVehicle
 import com.veltetra.sedox.configurator.ui.theme.vehicleTypeListBg
 import com.veltetra.sedox.configurator.view.common.DefaultStateImage
-import com.veltetra.sedox.configurator.view.common.NavigationTopBar
+import com.veltetra.sedox.configurator.view.common.Toolbar
 import kotlinx.coroutines.flow.Flow
+import me.saket.swipe.SwipeAction
+import me.saket.swipe.SwipeableActionsBox
 
-object FavoriteVehiclesBaseView: BaseView<FavoriteVehiclesState, FavoriteVehiclesAction> {
+object FavoriteVehiclesBaseView: BaseView<FavoriteVehiclesState, Unit, FavoriteVehiclesAction> {
 
     @Composable
     override fun Compose(state: FavoriteVehiclesState, events: Flow<Unit>, executor: IExecutor<FavoriteVehiclesAction>) {
         Scaffold(
-            topBar = { NavigationTopBar(title = stringResource(R.string.favorite_vehicles_title)) },
-            content = {
-                this.Content(state, executor)
+            topBar = { Toolbar.Regular(title = stringResource(R.string.favorite_vehicles_title)) },
+            content = { padding ->
+                Box(Modifier.padding(padding)) { this@FavoriteVehiclesBaseView.Content(state, executor) }
             }
         )
     }
@@ -51,8 +54,8 @@ object FavoriteVehiclesBaseView: BaseView<FavoriteVehiclesState, FavoriteVehicle
         // itself.
         VehiclesList(
             state.vehicles,
-            { executor(FavoriteVehiclesAction.DeleteVehicle(it)) },
-            { executor(FavoriteVehiclesAction.SelectVehicle(it)) }
+            { executor(FavoriteVehiclesAction.OnSwipeToDelete(it)) },
+            { executor(FavoriteVehiclesAction.FavoriteVehicleClick(it)) }
         )
     }
 
@@ -65,7 +68,18 @@ object FavoriteVehiclesBaseView: BaseView<FavoriteVehiclesState, FavoriteVehicle
 
             // No key is given, so rows are matched to items by their position in the list.
             items(list) { vehicle ->
-                SavedVehicleItem(vehicle, onClick)
+                // Swiping the row from its end deletes it; the white delete icon shows on red behind it.
+                SwipeableActionsBox(
+                    endActions = listOf(
+                        SwipeAction(
+                            icon = ComposableSingletonsFavoriteVehiclesBaseViewKt.`lambda-2`,
+                            background = Color.Red,
+                            onSwipe = { onDelete(vehicle) }
+                        )
+                    )
+                ) {
+                    SavedVehicleItem(vehicle, onClick)
+                }
             }
         }
     }

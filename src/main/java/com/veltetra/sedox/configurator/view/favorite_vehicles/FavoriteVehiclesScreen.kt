@@ -11,8 +11,8 @@ fun FavoriteVehiclesScreen(
     // Collects only while the lifecycle is at least STARTED; reading value recomposes on updates.
     val state = model.state.collectAsStateWithLifecycle()
     FavoriteVehiclesBaseView.Compose(
-        state = state.value,
-        onAction = model.event,
+        state = state.value ?: return,
+        events = model.event,
         executor = model
     )
 }

@@ -30,7 +30,7 @@ class FavoriteVehiclesViewModel @Inject constructor(
             // first() reads a single snapshot, so later changes to saved preferences do not
             // refresh this list.
             preferencesManager.appPreferences.first().savedVehicles.let { vehicles ->
-                updateState { it.copy(savedVehicles = vehicles) }
+                updateState { it.copy(vehicles = vehicles) }
             }
         }
     }
@@ -57,7 +57,7 @@ class FavoriteVehiclesViewModel @Inject constructor(
             // Persisted first, then the state is set from the same list so the UI matches what was
             // stored.
             preferencesManager.updateSavedVehicles(savedVehicles)
-            updateState { it.copy(savedVehicles = savedVehicles) }
+            updateState { it.copy(vehicles = savedVehicles) }
         }
     }
 
@@ -65,9 +65,9 @@ class FavoriteVehiclesViewModel @Inject constructor(
         viewModelScope.launch {
             // The selection is stored on the shared service before navigating so the profile
             // screen finds it already set.
-            vehicleService.selectedModel = vehicle.model
-            vehicleService.selectedGeneration = vehicle.generation
-            vehicleService.selectedManufacturer = vehicle.manufacturer
+            vehicleService.setSelectedModel(vehicle.model)
+            vehicleService.setSelectedGeneration(vehicle.generation)
+            vehicleService.setSelectedManufacturer(vehicle.manufacturer)
             // A null engine name becomes an empty string in the route.
             appNavigator.navigateTo(
                 VehicleProfileScreenDestination(vehicle.engine.name ?: "", vehicle.engine.id).route

@@ -43,7 +43,7 @@ internal class GenerationsListContent(
                 ) {
                     GridItem(
                         imageUrl = pair.first.photo,
-                        title = "${pair.first.name}${pair.first.makeGenerationYear()}",
+                        name = "${pair.first.name}${pair.first.makeGenerationYear()}",
                         onClick = firstGenerationClick(executor, pair)
                     )
                     Spacer(modifier = Modifier.width(16.dp))
@@ -52,7 +52,7 @@ internal class GenerationsListContent(
                     pair.second?.let {
                         GridItem(
                             imageUrl = it.photo,
-                            title = "${it.name}${it.makeGenerationYear()}",
+                            name = "${it.name}${it.makeGenerationYear()}",
                             onClick = secondGenerationClick(executor, it)
                         )
                     }

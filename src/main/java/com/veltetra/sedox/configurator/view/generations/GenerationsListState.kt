@@ -10,5 +10,5 @@ data class GenerationsListState(
     val errorMessage: String? = null,
     val generations: List<Generation> = emptyList(),
     val modelName: String = "",
-    val items: List<Pair<Generation, Generation>> = emptyList()
+    val items: List<Pair<Generation, Generation?>> = emptyList()
 )

@@ -38,7 +38,7 @@ class GenerationsListViewModel @Inject constructor(
     private fun fetchGenerations(modelId: Int) {
         viewModelScope.launch {
             // Both result branches clear this flag, so a failed fetch never leaves loading on.
-            updateState { copy(isLoading = true) }
+            updateState { it.copy(loading = true) }
 
 
             when (val result = sedoxRepository.getGenerations(modelId)) {
@@ -50,7 +50,7 @@ class GenerationsListViewModel @Inject constructor(
                     }
                     // The flat list is kept alongside the grid because click handling searches it
                     // by id.
-                    copy(isLoading = false, generations = result.value, generationsGrid = paired)
+                    it.copy(loading = false, generations = result.value, items = paired)
                 }
             }
         }
@@ -63,7 +63,7 @@ class GenerationsListViewModel @Inject constructor(
 
             }
 
-            GenerationsListAction.DismissErrorDialog -> updateState { copy(errorMessage = null) }
+            GenerationsListAction.DismissErrorDialog -> updateState { it.copy(errorMessage = null) }
 
             is GenerationsListAction.GenerationClick -> {
                 viewModelScope.launch {
@@ -86,8 +86,8 @@ class GenerationsListViewModel @Inject constructor(
     private fun handleFetchError(message: String?) {
         // A null message becomes "Unknown error" so the dialog always has text.
         updateState {
-            copy(
-                isLoading = false,
+            it.copy(
+                loading = false,
                 errorMessage = message ?: "Unknown error"
             )
         }

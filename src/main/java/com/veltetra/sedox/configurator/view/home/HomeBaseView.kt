@@ -1,5 +1,6 @@
 package com.veltetra.sedox.configurator.view.home
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -37,7 +38,7 @@ import com.veltetra.sedox.configurator.view.common.Toolbar
 
 import kotlinx.coroutines.flow.Flow
 
-object HomeBaseView: BaseView<HomeState, HomeAction> {
+object HomeBaseView: BaseView<HomeState?, Unit, HomeAction> {
     @Composable
     override fun Compose(
         state: HomeState?,
@@ -62,8 +63,8 @@ object HomeBaseView: BaseView<HomeState, HomeAction> {
                     }
                 }
             }
-        ) {
-            Content(state = state, executor = executor)
+        ) { padding ->
+            Box(Modifier.padding(padding)) { Content(state = state, executor = executor) }
         }
     }
 
@@ -80,7 +81,7 @@ object HomeBaseView: BaseView<HomeState, HomeAction> {
                 items(
                     items = state?.vehicleTypes.orEmpty(),
                     itemContent = { type ->
-                        HomeGridItem(type = type, onClick = { executor(HomeAction.VehicleTypeClick(type))})
+                        HomeGridItem(type = type, onClick = { executor(HomeAction.VehicleTypeClick(type.id, type.name))})
                     }
                 )
             }
@@ -96,7 +97,7 @@ object HomeBaseView: BaseView<HomeState, HomeAction> {
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally){
             DefaultStateImage(
-                imageName = type.iconUrl,
+                url = type.iconUrl,
                 modifier = Modifier.size(90.dp)
             )
             // Capped at two lines with an ellipsis so long names fit inside the fixed tile.

@@ -11,7 +11,7 @@ fun HomeScreen(model: HomeViewModel = hiltViewModel()) {
     val state = model.state.collectAsState()
     HomeBaseView.Compose(
         state = state.value,
-        event = model.event,
-        action = model
+        events = model.event,
+        executor = model
     )
 }

@@ -27,9 +27,9 @@ class HomeViewModel @Inject constructor(
     private fun getTypes() {
         viewModelScope.launch {
             updateState {
-                it.copy(isLoading = true)
+                it.copy(loading = true)
             }
-            // isLoading is set before the call, and both result branches clear it.
+            // loading is set before the call, and both result branches clear it.
             val response = sedoxRepository.getVehicleTypes()
             when (response) {
                 is Result.Failure ->
@@ -37,13 +37,13 @@ class HomeViewModel @Inject constructor(
                         // A failure without a message still gets a non-null error, so the dialog
                         // shows with a fallback text.
                         it.copy(
-                            isLoading = false,
-                            error = response.message ?: "Unknown error"
+                            loading = false,
+                            errorMessage = response.message ?: "Unknown error"
                         )
                     }
 
                 is Result.Success -> updateState {
-                    it.copy(isLoading = false, vehicleTypes = response.value)
+                    it.copy(loading = false, vehicleTypes = response.value)
                 }
             }
         }
@@ -67,7 +67,7 @@ class HomeViewModel @Inject constructor(
             // Only the error is cleared; loaded vehicle types stay as they were.
             HomeAction.DismissErrorDialog -> updateState {
                 it.copy(
-                    error = null
+                    errorMessage = null
                 )
             }
         }

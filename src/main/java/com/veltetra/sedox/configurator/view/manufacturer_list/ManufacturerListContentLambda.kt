@@ -45,16 +45,16 @@ internal class ManufacturerListContentLambda(
                         // The first card's click handler receives the whole pair, while the second
                         // card's handler receives only its own manufacturer.
                         GridItem(
-                            iconBrandUrl = item.first.brandLogoUrl,
-                            label = item.first.name.orEmpty(),
+                            imageUrl = item.first.brandLogoUrl,
+                            name = item.first.name.orEmpty(),
                             onClick = ManufacturerCardClick(executor = executor, item = item),
                         )
                         // The spacer is added even when the row has no second manufacturer.
                         Spacer(modifier = Modifier.width(16.dp))
                         item.second?.let {
                             GridItem(
-                                iconBrandUrl = it.brandLogoUrl,
-                                label = it.name.orEmpty(),
+                                imageUrl = it.brandLogoUrl,
+                                name = it.name.orEmpty(),
                                 onClick = ManufacturerCardClickSecond(executor = executor, item = it),
                             )
                         }

@@ -20,7 +20,7 @@ import com.veltetra.sedox.configurator.view.common.GridItem
 /**
  * Being a (LazyListScope) -> Unit, an instance can be passed directly as lazy list content.
  */
-private class ModelsListBaseViewContent1(
+internal class ModelsListBaseViewContent1(
     private val state: ModelsListState,
     private val executor: IExecutor<ModelsListAction>,
 ) : (LazyListScope) -> Unit {

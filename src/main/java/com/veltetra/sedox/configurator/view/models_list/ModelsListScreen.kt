@@ -13,7 +13,7 @@ fun ModelsListScreen(
     val state = model.state.collectAsStateWithLifecycle()
     ModelsListBaseView.Compose(
         state = state.value,
-        event = model.event,
+        events = model.event,
         executor = model
     )
 }

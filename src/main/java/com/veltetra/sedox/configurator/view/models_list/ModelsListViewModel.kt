@@ -31,7 +31,7 @@ class ModelsListViewModel @Inject constructor(
 
     private fun fetchModels(manufacturerId: Int) {
         viewModelScope.launch {
-            updateState { it.copy(isLoading = true) }
+            updateState { it.copy(loading = true) }
             when (val result = sedoxRepository.getModels(manufacturerId)) {
                 is Result.Failure -> handleFetchError(result.message)
                 is Result.Success -> {
@@ -40,9 +40,9 @@ class ModelsListViewModel @Inject constructor(
                         // Models are paired two per row, and an odd last model gets null as its
                         // partner: five models give (1,2), (3,4), (5,null).
                         s.copy(
-                            isLoading = false,
+                            loading = false,
                             models = fetched,
-                            modelPairs = fetched.chunked(2) { pair -> pair[0] to pair.getOrNull(1) }
+                            items = fetched.chunked(2) { pair -> pair[0] to pair.getOrNull(1) }
                         )
                     }
                 }
@@ -75,6 +75,6 @@ class ModelsListViewModel @Inject constructor(
     private fun handleFetchError(message: String?) {
         // Loading is cleared on failure too, and a null message still yields a non-null error
         // text.
-        updateState { it.copy(isLoading = false, errorMessage = message ?: "Unknown error") }
+        updateState { it.copy(loading = false, errorMessage = message ?: "Unknown error") }
     }
 }

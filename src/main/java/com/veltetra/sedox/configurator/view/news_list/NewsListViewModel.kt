@@ -19,7 +19,7 @@ class NewsListViewModel @Inject constructor(
     val appNavigator: IAppNavigator,
 ) : BaseViewModel<NewsListState, Unit, NewsListAction>(savedStateHandle) {
 
-    private val url: String = "https://www.newsfeed.example/feed"
+    private val url: String = System.getProperty("configurator.newsUrl", "https://www.newsfeed.example/feed")
 
     init {
         setState(NewsListState())
@@ -31,7 +31,7 @@ class NewsListViewModel @Inject constructor(
         val parser: RssParser = RssParserBuilder(callFactory = okHttpClient, charset = Charsets.UTF_8).build()
 
         viewModelScope.launch {
-            updateState { it.copy(isLoading = true) }
+            updateState { it.copy(loading = true) }
             try {
                 val channel = parser.getRssChannel(url)
                 // Null title, description and content become empty strings, while image and
@@ -39,17 +39,17 @@ class NewsListViewModel @Inject constructor(
                 // class="a">Text</div> becomes Text.
                 val articles = channel.items.map { item ->
                     ArticleListItem(
-                        image = item.image,
+                        imageUrl = item.image,
                         title = item.title.orEmpty(),
                         // strip the wrapping div tags from the description
                         description = item.description.orEmpty().replace(Regex("(<(/)div>)|(<div.+?>)"), ""),
-                        pubDate = item.pubDate,
+                        date = item.pubDate,
                         content = item.content.orEmpty()
                     )
                 }
                 // Loading ends in the same update that sets the articles, so the list never shows
                 // as loading with results.
-                updateState { it.copy(isLoading = false, articles = articles) }
+                updateState { it.copy(loading = false, articles = articles) }
             } catch (e: Exception) {
                 // The caught exception's message is not passed on, so a failed fetch always shows
                 // "Unknown error".
@@ -59,7 +59,7 @@ class NewsListViewModel @Inject constructor(
     }
 
     private fun handleFetchError(message: String?) {
-        updateState { it.copy(isLoading = false, errorMessage = message ?: "Unknown error") }
+        updateState { it.copy(loading = false, errorMessage = message ?: "Unknown error") }
     }
 
     override fun execute(action: NewsListAction) {

@@ -15,7 +15,7 @@ fun SearchScreen(
     
     SearchBaseView.Compose(
         state = state,
-        event = viewModel.event,
+        events = viewModel.event,
         executor = viewModel
     )
 }

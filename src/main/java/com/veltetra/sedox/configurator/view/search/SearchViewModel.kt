@@ -43,7 +43,7 @@ class SearchViewModel @Inject constructor(
             is SearchAction.SearchQueryChanged -> onQueryChanged(action.query)
             SearchAction.NavigateBack -> viewModelScope.launch { appNavigator.navigateBack() }
             is SearchAction.ResultClick -> onSearchResultClick(action.item)
-            SearchAction.DismissErrorDialog -> updateState { it.copy(error = null) }
+            SearchAction.DismissErrorDialog -> updateState { it.copy(errorMessage = null) }
         }
     }
 
@@ -51,11 +51,11 @@ class SearchViewModel @Inject constructor(
         // Failures inside the async children below also cancel this coroutine, so the handler
         // shows them as "Invalid <part>", the same text the catch block uses.
         val handler = CoroutineExceptionHandler { _, throwable ->
-            updateState { it.copy(isLoading = false, error = "Invalid ${throwable.message}") }
+            updateState { it.copy(loading = false, errorMessage = "Invalid ${throwable.message}") }
         }
         viewModelScope.launch(handler) {
             try {
-                updateState { it.copy(isLoading = true) }
+                updateState { it.copy(loading = true) }
                 // The three lookups run concurrently. Each one throws SearchResultClickException
                 // for a null id or a non-success result.
                 val generationDeferred = async { getGeneration(result.generationId) }
@@ -74,7 +74,7 @@ class SearchViewModel @Inject constructor(
                 val ecuName = result.engineName ?: throw SearchResultClickException("engine")
                 val ecuId = result.engineId ?: throw SearchResultClickException("engine")
 
-                updateState { it.copy(isLoading = false) }
+                updateState { it.copy(loading = false) }
                 appNavigator.navigateTo(
                     VehicleProfileScreenDestination(
                         ecuName,
@@ -82,7 +82,7 @@ class SearchViewModel @Inject constructor(
                     ).route
                 )
             } catch (exception: SearchResultClickException) {
-                updateState { it.copy(isLoading = false, error = "Invalid ${exception.message}") }
+                updateState { it.copy(loading = false, errorMessage = "Invalid ${exception.message}") }
             }
         }
     }
@@ -123,8 +123,8 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun onQueryChanged(query: String) {
-        // isLoading is set at once, while results are updated only after the 300 ms delay.
-        updateState { it.copy(isLoading = true, query = query) }
+        // loading is set at once, while results are updated only after the 300 ms delay.
+        updateState { it.copy(loading = true, query = query) }
         // Cancelling the previous job, even during its delay, means only the latest query reaches
         // the repository and writes results.
         searchJob?.cancel()
@@ -134,8 +134,8 @@ class SearchViewModel @Inject constructor(
             sedoxRepository.getSearchResults(query).run {
                 // A failed search clears the results rather than keeping the previous list.
                 when (this) {
-                    is Result.Failure -> updateState { it.copy(results = listOf(), isLoading = false) }
-                    is Result.Success -> updateState { it.copy(results = value, isLoading = false) }
+                    is Result.Failure -> updateState { it.copy(searchResults = listOf(), loading = false) }
+                    is Result.Success -> updateState { it.copy(searchResults = value, loading = false) }
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.veltetra.sedox.configurator.view.settings
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -9,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -28,7 +30,7 @@ import com.veltetra.sedox.configurator.view.common.SimpleErrorDialog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-object SettingsBaseView : BaseView<SettingsState, SettingsEvent, SettingsAction> {
+object SettingsBaseView : BaseView<SettingsState?, SettingsEvent, SettingsAction> {
     @Composable
     override fun Compose(
         state: SettingsState?,
@@ -43,8 +45,8 @@ object SettingsBaseView : BaseView<SettingsState, SettingsEvent, SettingsAction>
         // The dialog stays up while errorMessage is non-null, until DismissErrorDialog is sent.
         state?.errorMessage?.let { errorMessage ->
             SimpleErrorDialog(
-                message = errorMessage,
-                onDismiss = { executor(SettingsAction.DismissErrorDialog) }
+                text = errorMessage,
+                onDismissRequest = { executor(SettingsAction.DismissErrorDialog) }
             )
         }
 
@@ -59,8 +61,8 @@ object SettingsBaseView : BaseView<SettingsState, SettingsEvent, SettingsAction>
                     is SettingsEvent.ChangeLanguage -> {
                         // The locale is set before recreate(), so the rebuilt activity loads its
                         // resources under the new language code.
-                        findActivity(context).setLocale(it.code)
-                        findActivity(context).recreate()
+                        setLocale(context.findActivity(), it.code)
+                        context.findActivity().recreate()
                     }
 
                     // Nothing to handle, and nothing to clean up
@@ -74,9 +76,9 @@ object SettingsBaseView : BaseView<SettingsState, SettingsEvent, SettingsAction>
         Scaffold(
             modifier = Modifier
                 .fillMaxSize(),
-            topBar = {},
+            topBar = `ComposableSingletons$SettingsBaseViewKt`.lambda_1,
             content = { padding ->
-                state?.let { Content(it, executor) }
+                state?.let { Box(Modifier.padding(padding)) { Content(it, executor) } }
             }
         )
     }
@@ -95,7 +97,7 @@ object SettingsBaseView : BaseView<SettingsState, SettingsEvent, SettingsAction>
                 Language(
                     language = language,
                     onClick = {
-                        executor(SettingsAction.ChangeLanguage(language.code))
+                        executor(SettingsAction.LanguageClick(language))
                     }
                 )
             }

@@ -5,7 +5,7 @@ import com.veltetra.sedox.configurator.domain.model.Language
 /**
  * Defaults form the initial state: not loading, no error, no languages.
  */
-internal data class SettingsState(
+data class SettingsState(
     val loading: Boolean = false,
     val errorMessage: String? = null,
     val languages: List<Language> = emptyList(),

@@ -29,7 +29,7 @@ class SettingsViewModel @Inject constructor(
     private fun initState() = SettingsState()
 
     private fun fetchLanguages() {
-        updateState { it.copy(isLoading = true) }
+        updateState { it.copy(loading = true) }
         viewModelScope.launch {
             val result = sedoxRepository.getLanguages()
             when (result) {
@@ -37,14 +37,14 @@ class SettingsViewModel @Inject constructor(
                 is Result.Success -> {
                     // Reads only the first emitted preferences value, so a language change made
                     // later does not re-mark this list.
-                    val selectedLanguageCode = preferencesManager.getAppPreferences().first().language
+                    val selectedLanguageCode = preferencesManager.appPreferences.first().language
                     // Mark the language stored in the preferences as the selected one
                     updateState { state ->
                         val updatedLanguages = result.value.map { language ->
                             val isSelected = language.code == selectedLanguageCode
                             language.copy(isSelected = isSelected)
                         }
-                        state.copy(isLoading = false, languages = updatedLanguages)
+                        state.copy(loading = false, languages = updatedLanguages)
                     }
                 }
             }
@@ -53,7 +53,7 @@ class SettingsViewModel @Inject constructor(
 
     private fun handleFetchError(message: String?) {
         // A null message still produces a non-null error, which DismissErrorDialog clears.
-        updateState { it.copy(isLoading = false, error = message ?: "Unknown error") }
+        updateState { it.copy(loading = false, errorMessage = message ?: "Unknown error") }
     }
 
     override fun execute(action: SettingsAction) {
@@ -61,7 +61,7 @@ class SettingsViewModel @Inject constructor(
             is SettingsAction.LanguageClick -> onLanguageClick(action.language)
             SettingsAction.CleanEvents -> onEvent(SettingsEvent.Clean)
             SettingsAction.DismissErrorDialog -> updateState {
-                it.copy(error = null)
+                it.copy(errorMessage = null)
             }
         }
     }

@@ -7,4 +7,6 @@ sealed interface SupportAction {
     data object WhereToBuyClick : SupportAction
     data object TechnicalSupportClick : SupportAction
     data object DismissErrorDialog : SupportAction
+    data object InstagramDownload : SupportAction
+    data object DiscordDownload : SupportAction
 }

@@ -1,5 +1,6 @@
 package com.veltetra.sedox.configurator.view.support
 
+import androidx.compose.foundation.layout.Box
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.Image
@@ -23,6 +24,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,36 +39,44 @@ import com.veltetra.sedox.configurator.R
 import com.veltetra.sedox.configurator.base.BaseView
 import com.veltetra.sedox.configurator.base.IExecutor
 import com.veltetra.sedox.configurator.ui.theme.supportTextColor
+import com.veltetra.sedox.configurator.util.contactClick
+import com.veltetra.sedox.configurator.util.visitWeb
 import com.veltetra.sedox.configurator.view.common.LoadingIndicator
 import com.veltetra.sedox.configurator.view.common.SimpleErrorDialog
+import com.veltetra.sedox.configurator.view.common.Toolbar
 
 import kotlinx.coroutines.flow.Flow
 
 /**
  * A stateless object, so every value it draws comes from the state passed into Compose.
  */
-object SupportBaseView : BaseView<SupportState, SupportAction> {
+object SupportBaseView : BaseView<SupportState?, String, SupportAction> {
 
     @Composable
     override fun Compose(
         state: SupportState?,
-        events: Flow<Unit>,
+        events: Flow<String>,
         executor: IExecutor<SupportAction>
     ) {
+        // Each event is a URL to open; the context is read here because the effect cannot read it.
+        val context = LocalContext.current
+        LaunchedEffect(events) {
+            events.collect { url -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+        }
         // The `== true` comparison treats a null state as not loading.
         if (state?.loading == true) {
             LoadingIndicator.Dialog()
         }
         // The dialog stays up while errorMessage is non-null, and closing it dispatches
-        // DismissError for the state to clear it.
+        // DismissErrorDialog for the state to clear it.
         state?.errorMessage?.let { errorMessage ->
-            SimpleErrorDialog(errorMessage, { executor.dispatch(SupportAction.DismissError) })
+            SimpleErrorDialog(errorMessage, { executor(SupportAction.DismissErrorDialog) })
         }
-        Scaffold(topBar = { SimpleTopBar(stringResource(id = R.string.sedox_four_retailers)) }) {
+        Scaffold(topBar = { Toolbar.Regular(stringResource(id = R.string.sedox_four_retailers)) }) {
             // A null state leaves the scaffold body empty, so only the top bar shows until a state
             // arrives. The loading and error dialogs above are drawn whether or not a state
             // exists.
-            Content(state ?: return@Scaffold, executor)
+            Box(Modifier.padding(it)) { Content(state ?: return@Box, executor) }
         }
     }
 
@@ -105,6 +115,12 @@ object SupportBaseView : BaseView<SupportState, SupportAction> {
             HorizontalDivider(Modifier.padding(top = 30.dp), thickness = 1.dp, color = Color.White)
             Spacer(Modifier.height(16.dp))
             val context = LocalContext.current
+            TextButton(onClick = { context.contactClick() }, content = lambda2)
+            // Does nothing until the headquarters, whose web address it opens, is loaded.
+            TextButton(onClick = { state.headQuarters?.let { context.visitWeb(it) } }, content = lambda3)
+            TextButton(onClick = { executor(SupportAction.WhereToBuyClick) }, content = lambda4)
+            TextButton(onClick = { executor(SupportAction.TechnicalSupportClick) }, content = lambda5)
+            Spacer(Modifier.height(16.dp))
             Row(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -148,7 +164,7 @@ object SupportBaseView : BaseView<SupportState, SupportAction> {
                 TextButton(
                     modifier = Modifier.weight(1f),
                     onClick = {
-                        executor.dispatch(SupportAction.InstagramDownload)
+                        executor(SupportAction.InstagramDownload)
                     }
                 ) {
                     Text(stringResource(R.string.supportButtonInstagram))
@@ -157,7 +173,7 @@ object SupportBaseView : BaseView<SupportState, SupportAction> {
                 TextButton(
                     modifier = Modifier.weight(1f),
                     onClick = {
-                        executor.dispatch(SupportAction.DiscordDownload)
+                        executor(SupportAction.DiscordDownload)
                     }
                 ) {
                     Text(stringResource(R.string.supportButtonDiscord))

@@ -12,7 +12,7 @@ fun SupportScreen(model: SupportViewModel = hiltViewModel()) {
     val state by model.state.collectAsStateWithLifecycle()
     SupportBaseView.Compose(
         state = state,
-        event = model.event,
-        action = model,
+        events = model.event,
+        executor = model,
     )
 }

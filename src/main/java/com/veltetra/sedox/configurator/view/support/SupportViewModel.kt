@@ -12,11 +12,14 @@ import com.veltetra.sedox.configurator.viewmodel.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+private const val INSTAGRAM_LINK = "https://www.instagram.com/acmeperformance"
+private const val DISCORD_LINK = "https://discord.gg/acmeperformance"
+
 class SupportViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val sedoxRepository: SedoxRepository,
     private val appNavigator: IAppNavigator
-) : BaseViewModel<SupportState, Unit, SupportAction>(savedStateHandle) {
+) : BaseViewModel<SupportState, String, SupportAction>(savedStateHandle) {
 
     /**
      * updateState copies the current state, so the initial SupportState must be set before
@@ -30,7 +33,7 @@ class SupportViewModel @Inject constructor(
     private fun fetchDealers() {
         // Loading is raised before the request starts. Both the success and failure paths clear
         // it.
-        updateState { it.copy(isLoading = true) }
+        updateState { it.copy(loading = true) }
 
         viewModelScope.launch {
             when (val result = sedoxRepository.getDealers()) {
@@ -42,8 +45,8 @@ class SupportViewModel @Inject constructor(
                         val hq = result.value.first { dealer -> dealer.type == "Headquarters" }
                         it.copy(
                             dealers = result.value,
-                            headquarters = hq,
-                            isLoading = false
+                            headQuarters = hq,
+                            loading = false
                         )
                     }
                 }
@@ -69,13 +72,17 @@ class SupportViewModel @Inject constructor(
             }
 
             SupportAction.DismissErrorDialog -> updateState { it.copy(errorMessage = null) }
+
+            // The view opens each link it receives as an event.
+            SupportAction.InstagramDownload -> onEvent(INSTAGRAM_LINK)
+            SupportAction.DiscordDownload -> onEvent(DISCORD_LINK)
         }
     }
 
     private fun handleFetchError(message: String?) {
         updateState {
             it.copy(
-                isLoading = false,
+                loading = false,
                 errorMessage = message ?: "Unknown error"
             )
         }

@@ -138,12 +138,12 @@ object TechnicalSupportBaseView :
     }
 
     /**
-     * Exactly one of the three answers is shown as selected. A click only reports the choice, and
-     * the selection moves only when the state changes.
+     * At most one of the three answers is shown as selected, none while sedox is null. A click only
+     * reports the choice, and the selection moves only when the state changes.
      */
     @Composable
     private fun TunedFromSedoxQuestion(
-        sedox: TunedFromSedox,
+        sedox: TunedFromSedox?,
         onValueClick: UnitMap1<TunedFromSedox>
     ) {
         Column(

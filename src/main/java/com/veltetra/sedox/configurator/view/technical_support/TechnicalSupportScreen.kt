@@ -12,5 +12,5 @@ fun TechnicalSupportScreen(
     // Collection pauses while the lifecycle is below STARTED, so a hidden screen gets no state
     // updates.
     val state by model.state.collectAsStateWithLifecycle()
-    TechnicalSupportBaseView.Compose(state, model.event, model)
+    TechnicalSupportBaseView.Compose(state ?: return, model.event, model)
 }

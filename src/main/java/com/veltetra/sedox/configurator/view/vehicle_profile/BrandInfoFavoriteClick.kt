@@ -5,7 +5,7 @@ import com.veltetra.sedox.configurator.base.IExecutor
 /**
  * Favorite-button callback; each call dispatches one FavoriteClick action to the executor.
  */
-private class BrandInfoFavoriteClick(
+internal class BrandInfoFavoriteClick(
     private val executor: IExecutor<VehicleProfileAction>
 ): () -> Unit {
     override fun invoke() = executor.invoke(VehicleProfileAction.FavoriteClick)

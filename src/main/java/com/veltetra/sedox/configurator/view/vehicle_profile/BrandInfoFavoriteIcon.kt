@@ -6,17 +6,20 @@ import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 
-private class BrandInfoFavoriteIcon(
+import com.veltetra.sedox.configurator.R
+
+internal class BrandInfoFavoriteIcon(
     private val state: VehicleProfileState
 ) {
     @Composable
     operator fun invoke() {
-        // Filled heart when state.isFavorite, outline otherwise, always red; null
-        // contentDescription leaves it unlabelled for accessibility services.
+        // Filled heart when state.isFavorite, outline otherwise, always red; accessibility
+        // services read it as the make-favorite button.
         Icon(
             imageVector = if (state.isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
-            contentDescription = null,
+            contentDescription = stringResource(R.string.make_favorite_button),
             tint = Color.Red,
         )
     }

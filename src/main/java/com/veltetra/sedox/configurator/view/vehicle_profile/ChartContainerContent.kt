@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 import com.patrykandpatrick.vico.core.entry.ChartEntryModel
 
-private class ChartContainerContent(
+internal class ChartContainerContent(
     private val chartModel: ChartEntryModel,
     private val onClick: ()->Unit
 ) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import com.veltetra.sedox.configurator.base.IExecutor
 import com.veltetra.sedox.configurator.view.common.AdmobBanner
 
-private class ComposeBody(
+internal class ComposeBody(
     private val state: VehicleProfileState?,
     private val executor: IExecutor<VehicleProfileAction>
 ) {
@@ -34,7 +34,7 @@ private class ComposeBody(
                 // A null state still renders the padded column, so the banner appears even without
                 // content.
                 if (state!=null) {
-                    VehicleProfileBaseView.Content(this, state, executor)
+                    with(VehicleProfileBaseView) { Content(state, executor) }
                 }
                 AdmobBanner()
             }

@@ -5,7 +5,7 @@ import com.veltetra.sedox.configurator.base.IExecutor
 /**
  * Chart click callback; ComposeBody hands it to the full-screen chart.
  */
-private class ComposeChartClick(
+internal class ComposeChartClick(
     private val executor: IExecutor<VehicleProfileAction>
 ): () -> Unit {
     override fun invoke() = executor.invoke(VehicleProfileAction.ChartClick)

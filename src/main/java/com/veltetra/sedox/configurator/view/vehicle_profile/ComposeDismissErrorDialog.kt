@@ -5,7 +5,7 @@ import com.veltetra.sedox.configurator.base.IExecutor
 /**
  * Dialog dismiss callback; each call dispatches DismissErrorDialog to the executor.
  */
-private class ComposeDismissErrorDialog(
+internal class ComposeDismissErrorDialog(
     private val executor: IExecutor<VehicleProfileAction>
 ): () -> Unit {
     override fun invoke() = executor.invoke(VehicleProfileAction.DismissErrorDialog)

@@ -5,7 +5,7 @@ import com.veltetra.sedox.configurator.base.IExecutor
 /**
  * Back callback; dispatches the same NavigateBack action as the toolbar arrow.
  */
-private class ComposeNavigateBack(
+internal class ComposeNavigateBack(
     private val executor: IExecutor<VehicleProfileAction>
 ): () -> Unit {
     override fun invoke() = executor.invoke(VehicleProfileAction.NavigateBack)

@@ -5,7 +5,7 @@ import com.veltetra.sedox.configurator.base.IExecutor
 /**
  * Toolbar arrow callback; sends NavigateBack, the same action as ComposeNavigateBack.
  */
-private class ComposeNavigateBackFromToolbar(
+internal class ComposeNavigateBackFromToolbar(
     private val executor: IExecutor<VehicleProfileAction>
 ): () -> Unit {
     override fun invoke() = executor.invoke(VehicleProfileAction.NavigateBack)

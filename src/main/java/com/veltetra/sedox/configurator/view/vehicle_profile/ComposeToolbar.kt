@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.veltetra.sedox.configurator.base.IExecutor
 import com.veltetra.sedox.configurator.view.common.Toolbar
 
-private class ComposeToolbar(
+internal class ComposeToolbar(
     private val state: VehicleProfileState?,
     private val executor: IExecutor<VehicleProfileAction>
 ) {

@@ -2,7 +2,7 @@ package com.veltetra.sedox.configurator.view.vehicle_profile
 
 import androidx.compose.runtime.MutableState
 
-private class ContainerToggleExpanded(
+internal class ContainerToggleExpanded(
     private val expanded: MutableState<Boolean>
 ): () -> Unit {
     /**

@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo
 
 import com.veltetra.sedox.configurator.util.setScreenOrientation
 
-private class ScreenOrientationEffect(
+internal class ScreenOrientationEffect(
     private val state: VehicleProfileState,
     private val context: Context
 ) {
@@ -15,9 +15,9 @@ private class ScreenOrientationEffect(
      */
     operator fun invoke() {
         if (state.fullScreen) {
-            setScreenOrientation(context, ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
+            context.setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
         } else {
-            setScreenOrientation(context, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            context.setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.veltetra.sedox.configurator.domain.model.ReadMethod
 import com.veltetra.sedox.configurator.domain.model.ReadTool
 
 @Composable
-private fun ToolsContainerContent(
+internal fun ToolsContainerContent(
     readMethods: List<ReadMethod>,
     readTools: List<ReadTool>
 ) {
@@ -21,7 +21,7 @@ private fun ToolsContainerContent(
 
     VehicleProfileBaseView.InfoItem(
         title = stringResource(R.string.work_method),
-        description = if (readMethods.isEmpty()) "-" else readMethodsSB.toString()
+        value = if (readMethods.isEmpty()) "-" else readMethodsSB.toString()
     )
 
     // Read Tools
@@ -34,7 +34,7 @@ private fun ToolsContainerContent(
 
     VehicleProfileBaseView.InfoItem(
         title = stringResource(R.string.supported_tools),
-        description = if (readTools.isEmpty()) "-" else readToolsSB.toString(),
+        value = if (readTools.isEmpty()) "-" else readToolsSB.toString(),
         showDivider = false
     )
 }

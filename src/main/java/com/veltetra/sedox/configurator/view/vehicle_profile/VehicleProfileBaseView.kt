@@ -1,10 +1,7 @@
 package com.veltetra.sedox.configurator.view.vehicle_profile
 
-import android.app.Activity
-import android.content.pm.ActivityInfo
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.Crossfade
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.animation.core.animateFloatAsState
@@ -25,24 +22,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material.icons.outlined.Fullscreen
-import androidx.compose.material.icons.outlined.FullscreenExit
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
@@ -66,6 +56,8 @@ import com.veltetra.sedox.configurator.domain.model.Engine
 import com.veltetra.sedox.configurator.domain.model.ReadMethod
 import com.veltetra.sedox.configurator.domain.model.ReadTool
 import com.veltetra.sedox.configurator.domain.model.RemapStage
+import com.veltetra.sedox.configurator.ui.theme.chartHp
+import com.veltetra.sedox.configurator.ui.theme.chartNm
 import com.veltetra.sedox.configurator.ui.theme.colorDark
 import com.veltetra.sedox.configurator.ui.theme.colorPrimary
 import com.veltetra.sedox.configurator.ui.theme.vehicleDetailsBrandBar
@@ -80,9 +72,8 @@ import kotlinx.coroutines.flow.Flow
  * Stateless renderer: it draws whatever VehicleProfileState it is given and sends every user
  * interaction to the executor as a VehicleProfileAction.
  */
-object VehicleProfileBaseView : BaseView<VehicleProfileState, VehicleProfileAction> {
+object VehicleProfileBaseView : BaseView<VehicleProfileState?, Unit, VehicleProfileAction> {
 
-    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun Compose(
         state: VehicleProfileState?,
@@ -98,58 +89,29 @@ object VehicleProfileBaseView : BaseView<VehicleProfileState, VehicleProfileActi
         // Dismissing the dialog sends DismissErrorDialog. It is the executor's handler that clears
         // errorMessage and closes the dialog.
         state?.errorMessage?.let {
-            SimpleErrorDialog(it) { executor.execute(VehicleProfileAction.DismissErrorDialog) }
+            SimpleErrorDialog(it, ComposeDismissErrorDialog(executor))
         }
 
         // System back sends the same action as the toolbar arrow, so leaving the screen is always
         // decided by the executor's handler rather than popping directly.
-        BackHandler {
-            executor.execute(VehicleProfileAction.OnBackClick)
-        }
+        BackHandler(onBack = ComposeNavigateBack(executor))
 
         val context = LocalContext.current
 
         state?.let {
             // Runs again only when fullScreen changes: full screen locks the Activity to
-            // landscape, otherwise it goes back to portrait. If the context is not an Activity,
-            // the cast yields null and the orientation is left unchanged.
+            // landscape, otherwise it goes back to portrait. setScreenOrientation looks the
+            // Activity up through the context's wrappers and throws if there is none.
             LaunchedEffect(key1 = it.fullScreen) {
-                (context as? Activity)?.requestedOrientation =
-                    if (it.fullScreen) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-                    else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                ScreenOrientationEffect(it, context)()
             }
         }
 
-        // Until the first state arrives, only the top bar is shown, titled with the app name.
+        // Until the first state arrives there is no top bar, and the body shows only the banner.
         Scaffold(modifier = Modifier.fillMaxSize(),
-            topBar = {
-                TopAppBar(
-                    title = {
-                        Crossfade(
-                            targetState = state?.toolbarTitle,
-                            label = stringResource(id = R.string.app_name)
-                        ) { title ->
-                            val text = title ?: stringResource(id = R.string.app_name)
-                            Text(text = text, color = Color.White)
-                        }
-                    },
-                    navigationIcon = {
-                        IconButton(onClick = { executor.execute(VehicleProfileAction.OnBackClick) }) {
-                            Icon(
-                                imageVector = Icons.Default.ArrowBack,
-                                contentDescription = null,
-                                tint = Color.White
-                            )
-                        }
-                    },
-                    colors = TopAppBarDefaults.smallTopAppBarColors(containerColor = colorPrimary)
-                )
-            }) { paddingValues ->
-            state?.let {
-                Column(modifier = Modifier.padding(paddingValues)) {
-                    Content(it, executor)
-                }
-            }
+            topBar = { ComposeToolbar(state, executor)() }
+        ) { paddingValues ->
+            ComposeBody(state, executor)(paddingValues)
         }
     }
 
@@ -158,7 +120,7 @@ object VehicleProfileBaseView : BaseView<VehicleProfileState, VehicleProfileActi
      * Column, as in the Scaffold body.
      */
     @Composable
-    private fun ColumnScope.Content(
+    internal fun ColumnScope.Content(
         state: VehicleProfileState,
         executor: IExecutor<VehicleProfileAction>
     ) {
@@ -182,13 +144,12 @@ object VehicleProfileBaseView : BaseView<VehicleProfileState, VehicleProfileActi
             state.engine?.remapStages.orEmpty().forEachIndexed { index, remapStage ->
                 state.engine?.let { StageContainer(stage = remapStage, engine = it, index = index) }
             }
-            // With no engine, both lists are empty, but the two headings are still shown with
-            // nothing under them.
+            // With no engine, both lists are empty, and both rows still show "-".
             ToolsContainer(readMethods = state.engine?.readMethods.orEmpty(), readTools = state.engine?.readTools.orEmpty())
             // The dyno chart section appears only once a chart model is present. A tap on it is
-            // reported as OnChartContainerClick.
+            // reported as ChartClick.
             state.chartModel?.let { model ->
-                ChartContainer(model = model, onClick = {executor.execute(VehicleProfileAction.OnChartContainerClick)})
+                ChartContainer(model = model, onClick = VehicleProfileChartClickAction(executor))
             }
         }
     }
@@ -208,18 +169,14 @@ object VehicleProfileBaseView : BaseView<VehicleProfileState, VehicleProfileActi
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     // Zoom is off in this embedded chart, and a tap only forwards onClick.
-                    CustomChart(
-                        model = model,
-                        enableZoom = false,
-                        onClick = onClick
-                    )
+                    ChartContainerContent(model, onClick)()
                 }
             }
         )
     }
 
     @Composable
-    private fun CustomChart(
+    internal fun CustomChart(
         model: ChartEntryModel,
         enableZoom: Boolean,
         onClick: () -> Unit
@@ -231,11 +188,15 @@ object VehicleProfileBaseView : BaseView<VehicleProfileState, VehicleProfileActi
             Chart(
                 modifier = Modifier
                     .fillMaxSize()
-                    .clickable { onClick.invoke() },
+                    .clickable(onClick = CustomChartClickAction(onClick)),
+                // Same order as the model's series: stock torque, stock power, stage torque, stage
+                // power. Stock lines are drawn at half opacity, stage lines in full colour.
                 chart = lineChart(
                     lines = listOf(
-                        lineSpec(Color(0xFFC30F0F)),
-                        lineSpec(Color(0xFF1B6AB4)),
+                        lineSpec(chartNm.copy(alpha = 0.5f)),
+                        lineSpec(chartHp.copy(alpha = 0.5f)),
+                        lineSpec(chartNm),
+                        lineSpec(chartHp),
                     )
                 ),
                 model = model,
@@ -252,34 +213,7 @@ object VehicleProfileBaseView : BaseView<VehicleProfileState, VehicleProfileActi
     private fun ToolsContainer(readMethods: List<ReadMethod>, readTools: List<ReadTool>) {
         Container(
             title = stringResource(id = R.string.tools),
-            container = {
-                Column(
-                    modifier = Modifier.fillMaxWidth(),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start
-                ) {
-                    Text(
-                        text = stringResource(id = R.string.read_methods),
-                        modifier = Modifier.padding(16.dp),
-                        color = colorPrimary,
-                        fontSize = 17.sp,
-                        fontWeight = FontWeight.Bold
-                    )
-                    readMethods.forEach { readMethod ->
-                        Text(text = readMethod.name, color = colorDark)
-                    }
-                    Text(
-                        text = stringResource(id = R.string.readers),
-                        modifier = Modifier.padding(16.dp),
-                        color = colorPrimary,
-                        fontSize = 17.sp,
-                        fontWeight = FontWeight.Bold
-                    )
-                    readTools.forEach { tool ->
-                        Text(text = tool.name, color = colorDark)
-                    }
-                }
-            }
+            container = { ToolsContainerContent(readMethods = readMethods, readTools = readTools) }
         )
     }
 
@@ -287,23 +221,7 @@ object VehicleProfileBaseView : BaseView<VehicleProfileState, VehicleProfileActi
     private fun StageContainer(stage: RemapStage, engine: Engine, index: Int) {
         Container(
             title = "${stringResource(id = R.string.stage)} ${index + 1}:",
-            container = {
-                Column(
-                    modifier = Modifier.fillMaxWidth(),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start
-                ) {
-                    // Shows the stage's power for this engine in the same row style, without a
-                    // divider.
-                    InfoItem(
-                        stringResource(id = R.string.power),
-                        stage.createPowerString(engine),
-                        titleColor = colorPrimary,
-                        showDivider = false,
-                        valueColor = colorDark
-                    )
-                }
-            }
+            container = { VehicleProfileStageContent(remapStage = stage, engine = engine)() }
         )
     }
 
@@ -315,10 +233,10 @@ object VehicleProfileBaseView : BaseView<VehicleProfileState, VehicleProfileActi
     ) {
         // Each section starts expanded. The flag is kept with remember, not rememberSaveable, so
         // it resets to expanded whenever this part of the composition is recreated.
-        var expanded by remember { mutableStateOf(true) }
+        val expanded = remember { mutableStateOf(true) }
         // The arrow points down at 0° while expanded and animates to 180° (up) when collapsed.
         val rotationState by animateFloatAsState(
-            targetValue = if (expanded) 0f else 180f, label = "rotation"
+            targetValue = if (expanded.value) 0f else 180f, label = "rotation"
         )
         Column(
             modifier = modifier,
@@ -329,7 +247,7 @@ object VehicleProfileBaseView : BaseView<VehicleProfileState, VehicleProfileActi
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(vehicleTypeListBg)
-                    .clickable { expanded = !expanded }
+                    .clickable(onClick = ContainerToggleExpanded(expanded))
                     .padding(16.dp),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
@@ -343,11 +261,11 @@ object VehicleProfileBaseView : BaseView<VehicleProfileState, VehicleProfileActi
                 )
             }
             AnimatedVisibility(
-                visible = expanded,
+                visible = expanded.value,
                 enter = expandVertically(),
                 exit = shrinkVertically()
             ) {
-                container()
+                VehicleProfileContainerContent(container)()
             }
         }
     }
@@ -355,7 +273,7 @@ object VehicleProfileBaseView : BaseView<VehicleProfileState, VehicleProfileActi
     @Composable
     private fun VehicleImage(url: String?) {
         DefaultStateImage(
-            image = url,
+            url = url,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(250.dp)
@@ -372,7 +290,7 @@ object VehicleProfileBaseView : BaseView<VehicleProfileState, VehicleProfileActi
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            DefaultStateImage(image = state.manufacturer?.brandLogoUrl, Modifier.size(40.dp))
+            DefaultStateImage(url = state.manufacturer?.brandLogoUrl, Modifier.size(40.dp))
             Spacer(modifier = Modifier.width(16.dp))
             Column(
                 modifier = Modifier,
@@ -390,19 +308,16 @@ object VehicleProfileBaseView : BaseView<VehicleProfileState, VehicleProfileActi
                     fontWeight = FontWeight.Bold
                 )
             }
-            // The button sends OnBrandInfoClick. The icon only mirrors state.fullScreen, and the
-            // orientation switch happens in the effect above.
-            IconButton(onClick = {executor.execute(VehicleProfileAction.OnBrandInfoClick)}) {
-                Icon(
-                    imageVector = if (state.fullScreen) Icons.Outlined.FullscreenExit
-                    else Icons.Outlined.Fullscreen, contentDescription = null, tint = colorDark
-                )
+            // The button sends FavoriteClick. The icon only mirrors state.isFavorite, which the
+            // view model re-reads from the saved vehicles.
+            IconButton(onClick = BrandInfoFavoriteClick(executor)) {
+                BrandInfoFavoriteIcon(state)()
             }
         }
     }
 
     @Composable
-    private fun InfoItem(
+    internal fun InfoItem(
         title: String,
         value: String?,
         titleColor: Color = colorDark,
@@ -431,7 +346,7 @@ object VehicleProfileBaseView : BaseView<VehicleProfileState, VehicleProfileActi
                 // A missing value is shown as "-" so the row keeps its layout.
                 Text(text = value ?: "-", color = valueColor, fontSize = 16.sp)
             }
-            // Stage rows and the last item pass false, so no divider appears at the bottom of a
+            // The last item of a section passes false, so no divider appears at the bottom of a
             // section.
             if (showDivider)
                 HorizontalDivider(

@@ -39,11 +39,11 @@ class VehicleProfileStageContent(
   override fun invoke() {
     VehicleProfileBaseView.InfoItem(
       title = stringResource(R.string.power),
-      data = remapStage.createPowerString()
+      value = remapStage.createPowerString()
     )
     VehicleProfileBaseView.InfoItem(
       title = stringResource(R.string.torque),
-      data = remapStage.createTorqueString()
+      value = remapStage.createTorqueString()
     )
 
     // Rounded gain over stock. For example, stage 150 against engine 120 gives 150/120 = 1.25, so

@@ -91,14 +91,14 @@ class VehicleProfileViewModel @Inject constructor(
     private fun fetchEngine(id: Int) {
         viewModelScope.launch {
             updateState {
-                it.copy(isLoading = true)
+                it.copy(loading = true)
             }
             when (val result = sedoxRepository.getEngineById(id = id)) {
                 is Result.Failure -> handleFetchError(result.message)
                 is Result.Success -> result.value?.let { engine ->
                     updateState {
                         it.copy(
-                            isLoading = false,
+                            loading = false,
                             engine = engine,
                             chartModel = generateChartModel(engine),
                         )
@@ -111,7 +111,7 @@ class VehicleProfileViewModel @Inject constructor(
     private fun handleFetchError(message: String?) {
         updateState {
             it.copy(
-                isLoading = false,
+                loading = false,
                 errorMessage = message ?: "Unknown error",
             )
         }

@@ -16,7 +16,7 @@ class WhereToBuyViewModel @Inject constructor(
 
     init {
         // If nothing is saved under "dealers", the list stays empty.
-        state = WhereToBuyState()
+        setState(WhereToBuyState())
         // One entry per country, sorted by country
         getDealersFromSavedStateHandle()?.toList()
             ?.distinctBy { it.country }

@@ -1,0 +1,5 @@
+package com.veltetra.sedox.configurator.view.dealer_details
+
+sealed interface DealerDetailsAction {
+    data object NavigateBack : DealerDetailsAction
+}
