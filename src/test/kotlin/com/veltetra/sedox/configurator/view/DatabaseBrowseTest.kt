@@ -1,30 +1,24 @@
 package com.veltetra.sedox.configurator.view
 
+import com.veltetra.sedox.configurator.openAudiA4B9Engines
+import com.veltetra.sedox.configurator.awaitState
+import com.veltetra.sedox.configurator.standInRepository
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import com.veltetra.sedox.configurator.MainActivity
 import com.veltetra.sedox.configurator.StandIn
 import com.veltetra.sedox.configurator.awaitText
-import com.veltetra.sedox.configurator.clickTileAbove
-import com.veltetra.sedox.configurator.data.remote.api.SedoxApi
-import com.veltetra.sedox.configurator.data.repository.SedoxRepository
 import com.veltetra.sedox.configurator.domain.service.VehicleService
 import com.veltetra.sedox.configurator.navigation.AppNavigator
 import com.veltetra.sedox.configurator.view.manufacturer_list.ManufacturerListViewModel
 import com.veltetra.sedox.configurator.view.models_list.ModelsListViewModel
-import java.util.concurrent.TimeUnit
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import com.veltetra.sedox.configurator.data.retrofit.ApiResultAdapterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class DatabaseBrowseTest {
@@ -37,11 +31,7 @@ class DatabaseBrowseTest {
 
     @Test
     fun typeToManufacturerToModelToGenerationToEngineOpensItsProfileAndBackGoesUp() {
-        rule.awaitText("Cars").performClick()
-        rule.clickTileAbove("Audi")
-        rule.clickTileAbove("A4")
-        rule.awaitText("B8 (2008-2015)")
-        rule.clickTileAbove("B9 (2015+)")
+        rule.openAudiA4B9Engines()
         rule.awaitText("3.0 TDI 218hp")
         rule.awaitText("2.0 TDI 150hp").performClick()
         rule.awaitText("Audi A4 B9 (2015+)")
@@ -53,28 +43,13 @@ class DatabaseBrowseTest {
         rule.awaitText("B8 (2008-2015)")
     }
 
-    private fun repository(baseUrl: String) = SedoxRepository(
-        Retrofit.Builder().baseUrl(baseUrl).client(OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(ApiResultAdapterFactory())
-            .build().create(SedoxApi::class.java)
-    )
 
-    private fun <T> awaitState(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        error("state not reached")
-    }
 
     @Test
     fun manufacturersComeTwoToARowWithTheLastAloneForAnOddCount() {
         val model = ManufacturerListViewModel(
             SavedStateHandle(mapOf("vehicleTypeId" to 1, "vehicleTypeName" to "Cars")),
-            AppNavigator(), repository(StandIn.server.baseUrl()), VehicleService()
+            AppNavigator(), standInRepository(), VehicleService()
         )
         val rows = awaitState { model.state.value?.items?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Audi" to "BMW", "Volkswagen" to null), rows.map { it.first.name to it.second?.name })
@@ -84,14 +59,14 @@ class DatabaseBrowseTest {
     fun failedCallsShowTheServersWordOrAFallback() {
         val unknown = ModelsListViewModel(
             SavedStateHandle(mapOf("manufacturerId" to 999, "manufacturerName" to "?")),
-            AppNavigator(), repository(StandIn.server.baseUrl()), VehicleService()
+            AppNavigator(), standInRepository(), VehicleService()
         )
         assertEquals("Not found", awaitState { unknown.state.value?.errorMessage })
         assertNull(unknown.state.value?.loading?.takeIf { it })
 
         val unreachable = ModelsListViewModel(
             SavedStateHandle(mapOf("manufacturerId" to 101, "manufacturerName" to "Audi")),
-            AppNavigator(), repository("http://127.0.0.1:9/api/"), VehicleService()
+            AppNavigator(), standInRepository("http://127.0.0.1:9/api/"), VehicleService()
         )
         assertEquals("Unknown error", awaitState { unreachable.state.value?.errorMessage })
     }

@@ -1,5 +1,6 @@
 package com.veltetra.sedox.configurator.view
 
+import com.veltetra.sedox.configurator.openAudiA4B9Engines
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -9,7 +10,6 @@ import androidx.compose.ui.test.swipeLeft
 import com.veltetra.sedox.configurator.MainActivity
 import com.veltetra.sedox.configurator.StandIn
 import com.veltetra.sedox.configurator.awaitText
-import com.veltetra.sedox.configurator.clickTileAbove
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,10 +50,7 @@ class FavoritesTest {
 
     @Test
     fun listsTheSavedVehiclesOpensOneAndSwipingDeletesIt() {
-        rule.awaitText("Cars").performClick()
-        rule.clickTileAbove("Audi")
-        rule.clickTileAbove("A4")
-        rule.clickTileAbove("B9 (2015+)")
+        rule.openAudiA4B9Engines()
         favorite("2.0 TDI 150hp")
         favorite("3.0 TDI 218hp")
 

@@ -1,5 +1,7 @@
 package com.veltetra.sedox.configurator.view
 
+import com.veltetra.sedox.configurator.awaitState
+import com.veltetra.sedox.configurator.standInRepository
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -10,23 +12,15 @@ import androidx.lifecycle.SavedStateHandle
 import com.veltetra.sedox.configurator.MainActivity
 import com.veltetra.sedox.configurator.StandIn
 import com.veltetra.sedox.configurator.awaitText
-import com.veltetra.sedox.configurator.data.remote.api.SedoxApi
-import com.veltetra.sedox.configurator.data.repository.SedoxRepository
-import com.veltetra.sedox.configurator.data.retrofit.ApiResultAdapterFactory
 import com.veltetra.sedox.configurator.domain.service.VehicleService
 import com.veltetra.sedox.configurator.navigation.AppNavigator
 import com.veltetra.sedox.configurator.view.search.SearchAction
 import com.veltetra.sedox.configurator.view.search.SearchViewModel
-import java.util.concurrent.TimeUnit
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -65,17 +59,10 @@ class SearchTest {
 
     @Test
     fun onlyTheLatestQueryLands() {
-        val api = Retrofit.Builder().baseUrl(StandIn.server.baseUrl()).client(OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(ApiResultAdapterFactory())
-            .build().create(SedoxApi::class.java)
-        val model = SearchViewModel(SavedStateHandle(), SedoxRepository(api), AppNavigator(), VehicleService())
+        val model = SearchViewModel(SavedStateHandle(), standInRepository(), AppNavigator(), VehicleService())
         model(SearchAction.SearchQueryChanged("tdi"))
         model(SearchAction.SearchQueryChanged("320d"))
-        val end = System.currentTimeMillis() + 10_000
-        while (model.state.value?.loading != false && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20)
-        }
+        awaitState { model.state.value?.takeIf { !it.loading } }
         assertEquals(listOf("320d 184hp"), model.state.value?.searchResults?.map { it.engineName })
     }
 }

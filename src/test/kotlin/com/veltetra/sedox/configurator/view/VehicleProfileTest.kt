@@ -1,5 +1,8 @@
 package com.veltetra.sedox.configurator.view
 
+import com.veltetra.sedox.configurator.openAudiA4B9Engines
+import com.veltetra.sedox.configurator.awaitState
+import com.veltetra.sedox.configurator.standInRepository
 import android.content.pm.ActivityInfo
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -12,26 +15,17 @@ import androidx.lifecycle.SavedStateHandle
 import com.veltetra.sedox.configurator.MainActivity
 import com.veltetra.sedox.configurator.StandIn
 import com.veltetra.sedox.configurator.awaitText
-import com.veltetra.sedox.configurator.clickTileAbove
-import com.veltetra.sedox.configurator.data.remote.api.SedoxApi
-import com.veltetra.sedox.configurator.data.repository.SedoxRepository
-import com.veltetra.sedox.configurator.data.retrofit.ApiResultAdapterFactory
 import com.veltetra.sedox.configurator.domain.service.VehicleService
 import com.veltetra.sedox.configurator.navigation.AppNavigator
 import com.veltetra.sedox.configurator.view.vehicle_profile.VehicleProfileViewModel
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class VehicleProfileTest {
@@ -48,10 +42,7 @@ class VehicleProfileTest {
     }
 
     private fun openAudiA4B9(engine: String) {
-        rule.awaitText("Cars").performClick()
-        rule.clickTileAbove("Audi")
-        rule.clickTileAbove("A4")
-        rule.clickTileAbove("B9 (2015+)")
+        rule.openAudiA4B9Engines()
         rule.awaitText(engine).performClick()
         rule.awaitText("Audi A4 B9 (2015+)")
     }
@@ -101,19 +92,11 @@ class VehicleProfileTest {
 
     @Test
     fun theChartHasStockAndStageSeriesForTorqueAndPower() {
-        val api = Retrofit.Builder().baseUrl(StandIn.server.baseUrl()).client(OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(ApiResultAdapterFactory())
-            .build().create(SedoxApi::class.java)
         val model = VehicleProfileViewModel(
             SavedStateHandle(mapOf("engineId" to 404, "engineName" to "2.0 TDI 150hp")),
-            AppNavigator(), SedoxRepository(api), VehicleService(), rule.activity.preferencesManager
+            AppNavigator(), standInRepository(), VehicleService(), rule.activity.preferencesManager
         )
-        val end = System.currentTimeMillis() + 10_000
-        while (model.state.value?.chartModel == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20)
-        }
-        val series = model.state.value!!.chartModel!!.entries.map { line -> line.map { it.x to it.y } }
+        val series = awaitState { model.state.value?.chartModel }.entries.map { line -> line.map { it.x to it.y } }
         val rpm = listOf(1000f, 2000f, 3000f, 4000f, 5000f)
         assertEquals(listOf(5, 5, 10, 10), series.map { it.size })
         assertEquals(rpm + rpm, series[2].map { it.first })
