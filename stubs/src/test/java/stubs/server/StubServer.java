@@ -113,7 +113,8 @@ public final class StubServer {
                         JsonObject genOut = strip(gen);
                         genOut.remove("orphan");
                         genOut.add("manufacturer", man.get("name"));
-                        genOut.add("manufacturer_name", man.get("id")); // the app reads this key as the id
+                        genOut.add("manufacturer_id", man.get("id"));
+                        genOut.add("manufacturer_name", man.get("name"));
                         genOut.add("model_id", model.get("id"));
                         genOut.add("model_name", model.get("name"));
                         if (!orphan) list("engines", id(put("generations", id(modelOut), genOut)));

@@ -7,10 +7,12 @@ import com.veltetra.sedox.configurator.navigation.IAppNavigator
 import com.veltetra.sedox.configurator.navigation.destination.BottomBarDestination
 import com.veltetra.sedox.configurator.view.bottom_navigation.BottomNavigationItem
 import com.veltetra.sedox.configurator.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val appNavigator: IAppNavigator,

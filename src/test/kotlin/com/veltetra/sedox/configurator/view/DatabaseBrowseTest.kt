@@ -9,12 +9,14 @@ import androidx.lifecycle.SavedStateHandle
 import com.veltetra.sedox.configurator.MainActivity
 import com.veltetra.sedox.configurator.StandIn
 import com.veltetra.sedox.configurator.awaitText
+import com.veltetra.sedox.configurator.domain.result.Result
 import com.veltetra.sedox.configurator.domain.service.VehicleService
 import com.veltetra.sedox.configurator.navigation.AppNavigator
 import com.veltetra.sedox.configurator.view.manufacturer_list.ManufacturerListViewModel
 import com.veltetra.sedox.configurator.view.models_list.ModelsListViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,8 +45,6 @@ class DatabaseBrowseTest {
         rule.awaitText("B8 (2008-2015)")
     }
 
-
-
     @Test
     fun manufacturersComeTwoToARowWithTheLastAloneForAnOddCount() {
         val model = ManufacturerListViewModel(
@@ -53,6 +53,12 @@ class DatabaseBrowseTest {
         )
         val rows = awaitState { model.state.value?.items?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Audi" to "BMW", "Volkswagen" to null), rows.map { it.first.name to it.second?.name })
+    }
+
+    @Test
+    fun generationsTakeTheManufacturersIdFromItsIdBesideItsName() {
+        val generations = runBlocking { standInRepository().getGenerations(202) } as Result.Success
+        assertEquals(listOf(101, 101), generations.value.map { it.manufacturerId })
     }
 
     @Test

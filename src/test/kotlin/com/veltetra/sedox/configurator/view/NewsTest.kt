@@ -1,5 +1,6 @@
 package com.veltetra.sedox.configurator.view
 
+import android.text.format.DateFormat
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -7,6 +8,8 @@ import androidx.compose.ui.test.performClick
 import com.veltetra.sedox.configurator.MainActivity
 import com.veltetra.sedox.configurator.StandIn
 import com.veltetra.sedox.configurator.awaitText
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,6 +41,19 @@ class NewsTest {
         rule.awaitText("Dalmacija Performance in Split joins the network", substring = true)
         rule.activity.onBackPressedDispatcher.onBackPressed()
         rule.awaitText(titles[2])
+    }
+
+    @Test
+    fun theEnglishFeedDatesShowInAnotherDeviceLanguage() {
+        val language = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("hr"))
+        try {
+            rule.onAllNodes(hasContentDescription("News"))[0].performClick()
+            // The first article's date, Tue, 03 Jun 2025 10:00:00 +0000.
+            rule.awaitText(DateFormat.getDateFormat(rule.activity).format(Date(1748944800000)))
+        } finally {
+            Locale.setDefault(language)
+        }
     }
 
     @Test

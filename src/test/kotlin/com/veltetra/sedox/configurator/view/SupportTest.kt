@@ -6,10 +6,18 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.SavedStateHandle
 import com.veltetra.sedox.configurator.MainActivity
 import com.veltetra.sedox.configurator.StandIn
+import com.veltetra.sedox.configurator.awaitState
 import com.veltetra.sedox.configurator.awaitText
+import com.veltetra.sedox.configurator.navigation.AppNavigator
+import com.veltetra.sedox.configurator.standInRepository
+import com.veltetra.sedox.configurator.view.support.SupportViewModel
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -50,6 +58,24 @@ class SupportTest {
                 assertEquals(Intent.ACTION_VIEW, intent.action)
                 assertTrue(label, intent.dataString!!.startsWith(link))
             }
+    }
+
+    @Test
+    fun dealersWithoutAHeadquartersLoadWithoutIt() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            exchange.sendResponseHeaders(200, 2)
+            exchange.responseBody.use { it.write("[]".toByteArray()) }
+        }
+        server.start()
+        try {
+            val model = SupportViewModel(SavedStateHandle(), standInRepository("http://127.0.0.1:${server.address.port}/"), AppNavigator())
+            val state = awaitState { model.state.value?.takeIf { !it.loading } }
+            assertNull(state.headQuarters)
+            assertNull(state.errorMessage)
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test

@@ -70,5 +70,11 @@ class TechnicalSupportTest {
         listOf("Invalid name", "Invalid email", "Invalid question").forEach { rule.awaitText(it) }
         rule.waitForIdle()
         assertNull(shadowOf(rule.activity).peekNextStartedActivity())
+
+        // A field filled in since then loses its error at the next send; the others keep theirs.
+        type("Name", "Ola Nordmann")
+        send()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Invalid name")).fetchSemanticsNodes().isEmpty() }
+        listOf("Invalid email", "Invalid question").forEach { rule.awaitText(it) }
     }
 }

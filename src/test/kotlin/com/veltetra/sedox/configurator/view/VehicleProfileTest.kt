@@ -17,6 +17,7 @@ import com.veltetra.sedox.configurator.StandIn
 import com.veltetra.sedox.configurator.awaitText
 import com.veltetra.sedox.configurator.domain.service.VehicleService
 import com.veltetra.sedox.configurator.navigation.AppNavigator
+import com.veltetra.sedox.configurator.view.destinations.VehicleProfileScreenDestination
 import com.veltetra.sedox.configurator.view.vehicle_profile.VehicleProfileViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -71,6 +72,14 @@ class VehicleProfileTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, rule.activity.requestedOrientation)
         back()
         rule.awaitText("3.0 TDI 218hp")
+    }
+
+    @Test
+    fun aProfileOpenedWithNoVehicleChosenShowsNoNullInItsHeading() {
+        // As when the app comes back to a profile after its process was ended.
+        runBlocking { rule.activity.appNavigator.navigateTo(VehicleProfileScreenDestination("2.0 TDI 150hp", 404).route) }
+        rule.awaitText("150 hp (112kW)")
+        assertEquals(0, rule.onAllNodes(hasText("null", substring = true)).fetchSemanticsNodes().size)
     }
 
     @Test

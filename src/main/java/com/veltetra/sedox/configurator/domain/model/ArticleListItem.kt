@@ -26,9 +26,9 @@ data class ArticleListItem(
      */
     fun getFormattedDate(context: Context): String? {
         date ?: return null
-        // Day and month names are parsed in the device locale, so text in another language fails
-        // to parse.
-        val sdf = SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss Z", Locale.getDefault())
+        // Feed dates carry English day and month names, so they are parsed in English whatever the
+        // device language.
+        val sdf = SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss Z", Locale.ENGLISH)
         val parsedDate = try {
             sdf.parse(date)
         } catch (e: ParseException) {

@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.veltetra.sedox.configurator.domain.model.Dealer
 import com.veltetra.sedox.configurator.navigation.IAppNavigator
 import com.veltetra.sedox.configurator.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DealerDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val appNavigator: IAppNavigator,

@@ -6,9 +6,11 @@ import com.veltetra.sedox.configurator.domain.model.Dealer
 import com.veltetra.sedox.configurator.navigation.IAppNavigator
 import com.veltetra.sedox.configurator.view.destinations.DealerDetailsScreenDestination
 import com.veltetra.sedox.configurator.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DealersListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val appNavigator: IAppNavigator,

@@ -8,10 +8,12 @@ import com.veltetra.sedox.configurator.domain.service.VehicleService
 import com.veltetra.sedox.configurator.navigation.IAppNavigator
 import com.veltetra.sedox.configurator.view.destinations.VehicleProfileScreenDestination
 import com.veltetra.sedox.configurator.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FavoriteVehiclesViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val preferencesManager: PreferencesManager,

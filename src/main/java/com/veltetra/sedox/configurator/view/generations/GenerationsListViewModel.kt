@@ -8,9 +8,11 @@ import com.veltetra.sedox.configurator.domain.service.VehicleService
 import com.veltetra.sedox.configurator.navigation.IAppNavigator
 import com.veltetra.sedox.configurator.view.destinations.EngineListScreenDestination
 import com.veltetra.sedox.configurator.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GenerationsListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val appNavigator: IAppNavigator,

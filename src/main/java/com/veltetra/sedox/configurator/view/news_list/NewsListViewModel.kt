@@ -10,9 +10,11 @@ import com.prof18.rssparser.RssParser
 import com.prof18.rssparser.RssParserBuilder
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.text.Charsets
 
+@HiltViewModel
 class NewsListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val okHttpClient: OkHttpClient,

@@ -9,12 +9,14 @@ import com.veltetra.sedox.configurator.navigation.IAppNavigator
 import com.veltetra.sedox.configurator.view.destinations.TechnicalSupportScreenDestination
 import com.veltetra.sedox.configurator.view.destinations.WhereToBuyScreenDestination
 import com.veltetra.sedox.configurator.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 private const val INSTAGRAM_LINK = "https://www.instagram.com/acmeperformance"
 private const val DISCORD_LINK = "https://discord.gg/acmeperformance"
 
+@HiltViewModel
 class SupportViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val sedoxRepository: SedoxRepository,
@@ -39,10 +41,8 @@ class SupportViewModel @Inject constructor(
             when (val result = sedoxRepository.getDealers()) {
                 is Result.Success<List<Dealer>> -> {
                     updateState {
-                        // A successful result must hold at least one dealer whose type is
-                        // "Headquarters". Otherwise first throws inside the update, and the
-                        // loading flag is never cleared.
-                        val hq = result.value.first { dealer -> dealer.type == "Headquarters" }
+                        // Without a dealer whose type is "Headquarters" the headquarters stays null.
+                        val hq = result.value.firstOrNull { dealer -> dealer.type == "Headquarters" }
                         it.copy(
                             dealers = result.value,
                             headQuarters = hq,

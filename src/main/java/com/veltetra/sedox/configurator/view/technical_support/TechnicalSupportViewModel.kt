@@ -4,9 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.veltetra.sedox.configurator.navigation.IAppNavigator
 import com.veltetra.sedox.configurator.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TechnicalSupportViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val appNavigator: IAppNavigator,
@@ -45,7 +47,8 @@ class TechnicalSupportViewModel @Inject constructor(
     }
 
     /**
-     * Only the value is replaced; an error set by validateInputs stays on the field.
+     * Only the value is replaced; an error set by validateInputs stays on the field until the next
+     * send checks it again.
      */
     private fun onInputFieldChanged(field: InputField, value: String) {
         updateState {
@@ -100,24 +103,30 @@ class TechnicalSupportViewModel @Inject constructor(
         // Without a state nothing can be checked, so sending is refused.
         var uiState = state.value ?: return false
 
-        // Each check updates the local copy instead of returning, so all blank fields are flagged
-        // in one pass.
+        // Each check updates the local copy instead of returning, so all blank fields are flagged,
+        // and the errors of filled ones cleared, in one pass.
         val nameData = uiState.nameData
         if (nameData.value.isBlank()) {
             isError = true
             uiState = uiState.copy(nameData = nameData.copy(error = "Invalid name"))
+        } else {
+            uiState = uiState.copy(nameData = nameData.copy(error = null))
         }
 
         val emailData = uiState.emailData
         if (emailData.value.isBlank()) {
             isError = true
             uiState = uiState.copy(emailData = emailData.copy(error = "Invalid email"))
+        } else {
+            uiState = uiState.copy(emailData = emailData.copy(error = null))
         }
 
         val questionData = uiState.questionData
         if (questionData.value.isBlank()) {
             isError = true
             uiState = uiState.copy(questionData = questionData.copy(error = "Invalid question"))
+        } else {
+            uiState = uiState.copy(questionData = questionData.copy(error = null))
         }
 
         // All field errors are published in a single state update.

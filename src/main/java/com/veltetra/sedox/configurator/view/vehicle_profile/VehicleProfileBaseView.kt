@@ -298,7 +298,7 @@ object VehicleProfileBaseView : BaseView<VehicleProfileState?, Unit, VehicleProf
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = "${state.manufacturer?.name} ${state.model?.name} ${state.generation?.name}${state.generation?.makeGenerationYear()}",
+                    text = "${state.manufacturer?.name.orEmpty()} ${state.model?.name.orEmpty()} ${state.generation?.name.orEmpty()}${state.generation?.makeGenerationYear().orEmpty()}",
                     fontSize = 17.sp,
                     fontWeight = FontWeight.Bold
                 )

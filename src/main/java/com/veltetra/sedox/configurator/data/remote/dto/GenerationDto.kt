@@ -9,7 +9,7 @@ data class GenerationDto(
     val id: Int,
     val name: String?,
     val manufacturer: String?,
-    @SerializedName("manufacturer_name") val manufacturerId: Int?,
+    @SerializedName("manufacturer_id") val manufacturerId: Int?,
     @SerializedName("model_id") val modelId: Int?,
     @SerializedName("model_name") val modelName: String?,
     val year: Int?,
