@@ -3,7 +3,6 @@ package com.veltetra.sedox.configurator.view.article_details
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.veltetra.sedox.configurator.base.IExecutor
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootNavGraph
 
@@ -15,10 +14,9 @@ fun ArticleDetailsScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED.
     val state = model.state.collectAsStateWithLifecycle()
-    // The cast only checks IExecutor at runtime. The action type argument is erased.
     ArticleDetailsBaseView.Compose(
         state = state.value,
         events = model.event,
-        executor = model as IExecutor<ArticleDetailsAction>,
+        executor = model,
     )
 }

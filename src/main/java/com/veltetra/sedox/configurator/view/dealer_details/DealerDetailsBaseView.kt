@@ -50,7 +50,7 @@ object DealerDetailsBaseView : BaseView<DealerDetailsState, Unit, DealerDetailsA
         // The Box applies the Scaffold's inner padding, so the content starts below the top bar
         // instead of underneath it.
         Scaffold(
-            modifier = Modifier.Companion.fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
             topBar = { DealerDetailsTopBar(onNavigateBack = { executor(DealerDetailsAction.NavigateBack) }) },
             content = { paddingValues -> Box(Modifier.padding(paddingValues)) { Content(state) } }
         )
@@ -134,14 +134,14 @@ object DealerDetailsBaseView : BaseView<DealerDetailsState, Unit, DealerDetailsA
                         openDealerRoute(context, state)
                     },
                     modifier = Modifier.weight(1f)
-                ) { DealerDetailsButtonLabel1() }
+                ) { DealerRouteButtonLabel() }
                 Spacer(modifier = Modifier.width(16.dp))
                 TextButton(
                     onClick = {
                         callDealer(state, context)
                     },
                     modifier = Modifier.weight(1f)
-                ) { DealerDetailsButtonLabel2() }
+                ) { DealerCallButtonLabel() }
             }
         }
     }

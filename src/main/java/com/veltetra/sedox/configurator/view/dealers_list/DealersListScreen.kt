@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.veltetra.sedox.configurator.base.IExecutor
 
 @Composable
 fun DealersListScreen(
@@ -13,5 +12,5 @@ fun DealersListScreen(
     // State is collected only while the lifecycle is at least STARTED, so hidden screens skip
     // updates.
     val state by viewModel.state.collectAsStateWithLifecycle()
-    DealersListBaseView.Compose(state, viewModel.event, viewModel as IExecutor<DealersListAction>)
+    DealersListBaseView.Compose(state, viewModel.event, viewModel)
 }

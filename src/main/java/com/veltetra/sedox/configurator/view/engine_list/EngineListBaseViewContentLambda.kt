@@ -17,7 +17,6 @@ internal class EngineListBaseViewContentLambda(
         // Read once so the item count and every item lambda use the same list, keeping each index
         // within engines.size.
         val engines = state.engines
-        val executor = this.executor
         // With a null key, items are identified by position, so item state follows the index
         // rather than the engine.
         lazyColumn.items(

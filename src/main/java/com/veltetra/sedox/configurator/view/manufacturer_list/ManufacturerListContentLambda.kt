@@ -62,8 +62,7 @@ internal class ManufacturerListContentLambda(
                     // The index counts rows of two manufacturers, not single manufacturers. The
                     // banner sits inside the same lazy item below its row, so it scrolls and
                     // recycles with that row.
-                    val isAdPosition = AdManager.isAdPosition(index)
-                    if (isAdPosition) {
+                    if (AdManager.isAdPosition(index)) {
                         AdmobBanner(modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp))
                     }
                 }

@@ -3,7 +3,6 @@ package com.veltetra.sedox.configurator.view.manufacturer_list
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.veltetra.sedox.configurator.base.IExecutor
 import com.ramcosta.composedestinations.annotation.Destination
 
 @Destination(
@@ -15,6 +14,5 @@ fun ManufacturerListScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED.
     val state = model.state.collectAsStateWithLifecycle()
-    // The cast throws at runtime if the view model does not implement IExecutor.
-    ManufacturerListBaseView.Compose(state.value, model.event, model as IExecutor<ManufacturerListAction>)
+    ManufacturerListBaseView.Compose(state.value, model.event, model)
 }
