@@ -32,7 +32,7 @@ object ModelsListBaseView : BaseView<ModelsListState?, Unit, ModelsListAction> {
                 modifier = Modifier.padding(padding),
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
-                content = ModelsListBaseViewContent1(state, executor)
+                content = ModelsListBaseViewContent(state, executor)
             )
         }
     }
@@ -50,17 +50,17 @@ internal class ModelsListBaseViewContentType(
 /**
  * Tap on the first model of a row.
  */
-internal class ModelsListBaseViewItemClick1(
+internal class ModelsListBaseViewFirstItemClick(
     private val executor: IExecutor<ModelsListAction>,
     private val pair: Pair<VehicleModel, VehicleModel?>,
 ) : () -> Unit {
-    override fun invoke() = ModelsListBaseViewItemClick2(executor, pair.first).invoke()
+    override fun invoke() = ModelsListBaseViewItemClick(executor, pair.first).invoke()
 }
 
 /**
  * Tap on the second model of a row, or on any one model.
  */
-internal class ModelsListBaseViewItemClick2(
+internal class ModelsListBaseViewItemClick(
     private val executor: IExecutor<ModelsListAction>,
     private val model: VehicleModel,
 ) : () -> Unit {

@@ -20,7 +20,7 @@ import com.veltetra.sedox.configurator.view.common.GridItem
 /**
  * Being a (LazyListScope) -> Unit, an instance can be passed directly as lazy list content.
  */
-internal class ModelsListBaseViewContent1(
+internal class ModelsListBaseViewContent(
     private val state: ModelsListState,
     private val executor: IExecutor<ModelsListAction>,
 ) : (LazyListScope) -> Unit {
@@ -43,14 +43,11 @@ internal class ModelsListBaseViewContent1(
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.Top,
                     content = {
-                        val modelPhoto: String? = pair.first.modelPhoto
-                        val firstModelName: String? = pair.first.name
-                        val text: String = firstModelName ?: ""
                         GridItem(
                             Modifier,
-                            modelPhoto,
-                            text,
-                            ModelsListBaseViewItemClick1(
+                            pair.first.modelPhoto,
+                            pair.first.name ?: "",
+                            ModelsListBaseViewFirstItemClick(
                                 executor = executor,
                                 pair = pair
                             ),
@@ -60,15 +57,12 @@ internal class ModelsListBaseViewContent1(
                         if (second != null) {
                             // Second is null when a row holds a single model; the first item and
                             // the spacer are still drawn, leaving the right side empty.
-                            val modelPhoto2: String? = second.modelPhoto
-                            val secondModelName: String? = second.name
                             // A missing name shows as empty text rather than skipping the item.
-                            val text2: String = secondModelName ?: ""
                             GridItem(
                                 Modifier,
-                                modelPhoto2,
-                                text2,
-                                ModelsListBaseViewItemClick2(
+                                second.modelPhoto,
+                                second.name ?: "",
+                                ModelsListBaseViewItemClick(
                                     executor = executor,
                                     model = second
                                 ),
@@ -78,8 +72,7 @@ internal class ModelsListBaseViewContent1(
                 )
                 // The banner sits inside the same list item, below the row whose index AdManager
                 // marks, so it scrolls with that row and adds no entry to count.
-                val isAdPosition: Boolean = AdManager.isAdPosition(index)
-                if (isAdPosition) {
+                if (AdManager.isAdPosition(index)) {
                     AdmobBanner(
                         modifier = Modifier.padding(vertical = 16.dp)
                     )
