@@ -38,11 +38,11 @@ internal fun callDealer(state: DealerDetailsState, context: Context) {
 
 // The two button labels share the support labels' white 16 sp style.
 @Composable
-internal fun DealerDetailsButtonLabel1() {
+internal fun DealerRouteButtonLabel() {
     Text(text = stringResource(R.string.dealer_route), color = Color.White, fontSize = 16.sp)
 }
 
 @Composable
-internal fun DealerDetailsButtonLabel2() {
+internal fun DealerCallButtonLabel() {
     Text(text = stringResource(R.string.dealer_call), color = Color.White, fontSize = 16.sp)
 }
