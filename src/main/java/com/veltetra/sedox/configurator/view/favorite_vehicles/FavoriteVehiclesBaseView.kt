@@ -72,7 +72,7 @@ object FavoriteVehiclesBaseView: BaseView<FavoriteVehiclesState, Unit, FavoriteV
                 SwipeableActionsBox(
                     endActions = listOf(
                         SwipeAction(
-                            icon = ComposableSingletonsFavoriteVehiclesBaseViewKt.`lambda-2`,
+                            icon = FavoriteVehiclesBaseViewComposables.deleteIcon,
                             background = Color.Red,
                             onSwipe = { onDelete(vehicle) }
                         )

@@ -18,14 +18,14 @@ import com.veltetra.sedox.configurator.view.common.Toolbar
  * same lambda object. The delete icon has no content description and is drawn white with 16dp
  * padding.
  */
-object ComposableSingletonsFavoriteVehiclesBaseViewKt {
+object FavoriteVehiclesBaseViewComposables {
     // Toolbar with the favorites title
-    internal var `lambda-1`: @Composable () -> Unit = {
+    internal var favoritesTopBar: @Composable () -> Unit = {
         Toolbar.Regular(stringResource(R.string.title_favorites))
     }
 
     // White delete icon shown behind a swiped item
-    internal var `lambda-2`: @Composable () -> Unit = {
+    internal var deleteIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Delete,
             null,

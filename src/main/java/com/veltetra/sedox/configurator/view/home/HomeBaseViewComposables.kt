@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.Color
  * Shared search icon content; a null contentDescription makes accessibility services treat the
  * icon as decorative.
  */
-object ComposableSingletonsHomeBaseViewKt {
-    internal val lambda1: @Composable () -> Unit = {
+object HomeBaseViewComposables {
+    internal val searchIcon: @Composable () -> Unit = {
         Icon(Icons.Default.Search, contentDescription = null, tint = Color.White)
     }
 }

@@ -76,7 +76,7 @@ object SettingsBaseView : BaseView<SettingsState?, SettingsEvent, SettingsAction
         Scaffold(
             modifier = Modifier
                 .fillMaxSize(),
-            topBar = `ComposableSingletons$SettingsBaseViewKt`.lambda_1,
+            topBar = SettingsBaseViewComposables.settingsTopBar,
             content = { padding ->
                 state?.let { Box(Modifier.padding(padding)) { Content(it, executor) } }
             }

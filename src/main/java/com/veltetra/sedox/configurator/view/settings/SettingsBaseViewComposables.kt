@@ -10,9 +10,9 @@ import com.veltetra.sedox.configurator.view.common.Toolbar
  * Kept in an object so this lambda is created once and the same instance is reused across
  * recompositions.
  */
-object `ComposableSingletons$SettingsBaseViewKt` {
+object SettingsBaseViewComposables {
     // Toolbar shown at the top of the settings screen
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val settingsTopBar: @Composable () -> Unit = {
         Toolbar.Regular(stringResource(R.string.title_settings))
     }
 }

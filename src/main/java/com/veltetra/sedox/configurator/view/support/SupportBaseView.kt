@@ -115,11 +115,11 @@ object SupportBaseView : BaseView<SupportState?, String, SupportAction> {
             HorizontalDivider(Modifier.padding(top = 30.dp), thickness = 1.dp, color = Color.White)
             Spacer(Modifier.height(16.dp))
             val context = LocalContext.current
-            TextButton(onClick = { context.contactClick() }, content = lambda2)
+            TextButton(onClick = { context.contactClick() }, content = contactUsLabel)
             // Does nothing until the headquarters, whose web address it opens, is loaded.
-            TextButton(onClick = { state.headQuarters?.let { context.visitWeb(it) } }, content = lambda3)
-            TextButton(onClick = { executor(SupportAction.WhereToBuyClick) }, content = lambda4)
-            TextButton(onClick = { executor(SupportAction.TechnicalSupportClick) }, content = lambda5)
+            TextButton(onClick = { state.headQuarters?.let { context.visitWeb(it) } }, content = visitOurWebLabel)
+            TextButton(onClick = { executor(SupportAction.WhereToBuyClick) }, content = whereToBuyLabel)
+            TextButton(onClick = { executor(SupportAction.TechnicalSupportClick) }, content = technicalSupportLabel)
             Spacer(Modifier.height(16.dp))
             Row(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),

@@ -15,7 +15,7 @@ import com.veltetra.sedox.configurator.view.common.Toolbar
  * a new one on each recomposition.
  */
 @Suppress("ktlint")
-internal val lambda1: @Composable () -> Unit =
+internal val supportTopBar: @Composable () -> Unit =
     @Composable {
         Toolbar.Regular(
             title = stringResource(R.string.title_support),
@@ -27,7 +27,7 @@ internal val lambda1: @Composable () -> Unit =
  * style, so change them together.
  */
 @Suppress("ktlint")
-internal val lambda2: @Composable RowScope.() -> Unit =
+internal val contactUsLabel: @Composable RowScope.() -> Unit =
     @Composable {
         Text(
             text = stringResource(R.string.contact_us),
@@ -37,7 +37,7 @@ internal val lambda2: @Composable RowScope.() -> Unit =
     }
 
 @Suppress("ktlint")
-internal val lambda3: @Composable RowScope.() -> Unit =
+internal val visitOurWebLabel: @Composable RowScope.() -> Unit =
     @Composable {
         Text(
             text = stringResource(R.string.visit_our_web),
@@ -47,7 +47,7 @@ internal val lambda3: @Composable RowScope.() -> Unit =
     }
 
 @Suppress("ktlint")
-internal val lambda4: @Composable RowScope.() -> Unit =
+internal val whereToBuyLabel: @Composable RowScope.() -> Unit =
     @Composable {
         Text(
             text = stringResource(R.string.where_to_buy),
@@ -57,7 +57,7 @@ internal val lambda4: @Composable RowScope.() -> Unit =
     }
 
 @Suppress("ktlint")
-internal val lambda5: @Composable RowScope.() -> Unit =
+internal val technicalSupportLabel: @Composable RowScope.() -> Unit =
     @Composable {
         Text(
             text = stringResource(R.string.technical_support),
