@@ -144,7 +144,7 @@ object TechnicalSupportBaseView :
     @Composable
     private fun TunedFromSedoxQuestion(
         sedox: TunedFromSedox?,
-        onValueClick: UnitMap1<TunedFromSedox>
+        onValueClick: (TunedFromSedox) -> Unit
     ) {
         Column(
             modifier = Modifier,
@@ -205,7 +205,7 @@ object TechnicalSupportBaseView :
         labelText: String,
         value: String,
         error: String?,
-        onValueChange: UnitMap1<String>
+        onValueChange: (String) -> Unit
     ) {
         Column(
             modifier = Modifier,

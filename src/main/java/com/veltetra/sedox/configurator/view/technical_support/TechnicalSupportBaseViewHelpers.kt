@@ -20,11 +20,9 @@ import com.veltetra.sedox.configurator.view.common.Toolbar
 
 import kotlinx.coroutines.flow.Flow
 
-internal typealias UnitMap1<T> = (T) -> Unit
-
 private const val SUPPORT_EMAIL = "support@acme.example"
 
-internal fun launcherCallback(executor: IExecutor<TechnicalSupportAction>): UnitMap1<ActivityResult> =
+internal fun launcherCallback(executor: IExecutor<TechnicalSupportAction>): (ActivityResult) -> Unit =
     { executor(TechnicalSupportAction.CleanEvents) }
 
 /**
@@ -77,7 +75,7 @@ internal fun errorContent(error: String?) {
     Text(error.orEmpty(), color = Color.Red)
 }
 
-private fun fieldChange(executor: IExecutor<TechnicalSupportAction>, field: InputField): UnitMap1<String> =
+private fun fieldChange(executor: IExecutor<TechnicalSupportAction>, field: InputField): (String) -> Unit =
     { executor(TechnicalSupportAction.InputFieldChanged(field, it)) }
 
 internal fun nameChange(executor: IExecutor<TechnicalSupportAction>) = fieldChange(executor, InputField.Name)
@@ -86,7 +84,7 @@ internal fun vehicleChange(executor: IExecutor<TechnicalSupportAction>) = fieldC
 internal fun tuningChange(executor: IExecutor<TechnicalSupportAction>) = fieldChange(executor, InputField.Tuning)
 internal fun questionChange(executor: IExecutor<TechnicalSupportAction>) = fieldChange(executor, InputField.Question)
 
-internal fun tunedFromSedoxChange(executor: IExecutor<TechnicalSupportAction>): UnitMap1<TunedFromSedox> =
+internal fun tunedFromSedoxChange(executor: IExecutor<TechnicalSupportAction>): (TunedFromSedox) -> Unit =
     { executor(TechnicalSupportAction.TunedFromSedoxChanged(it)) }
 
 internal fun submitClick(executor: IExecutor<TechnicalSupportAction>): () -> Unit =
