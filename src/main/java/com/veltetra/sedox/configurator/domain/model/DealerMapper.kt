@@ -1,5 +1,3 @@
-@file:JvmName("DealerKt")
-
 package com.veltetra.sedox.configurator.domain.model
 
 import com.veltetra.sedox.configurator.data.remote.dto.DealerDto

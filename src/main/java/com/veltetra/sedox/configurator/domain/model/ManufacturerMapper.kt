@@ -1,5 +1,3 @@
-@file:JvmName("ManufacturerKt")
-
 package com.veltetra.sedox.configurator.domain.model
 
 import com.veltetra.sedox.configurator.data.remote.dto.ManufacturerDto
