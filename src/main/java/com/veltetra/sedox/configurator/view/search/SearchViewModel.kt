@@ -71,14 +71,14 @@ class SearchViewModel @Inject constructor(
                 }
                 // Navigation needs both engine values. If either is null, the error is reported as
                 // "Invalid engine".
-                val ecuName = result.engineName ?: throw SearchResultClickException("engine")
-                val ecuId = result.engineId ?: throw SearchResultClickException("engine")
+                val engineName = result.engineName ?: throw SearchResultClickException("engine")
+                val engineId = result.engineId ?: throw SearchResultClickException("engine")
 
                 updateState { it.copy(loading = false) }
                 appNavigator.navigateTo(
                     VehicleProfileScreenDestination(
-                        ecuName,
-                        ecuId
+                        engineName,
+                        engineId
                     ).route
                 )
             } catch (exception: SearchResultClickException) {

@@ -69,24 +69,24 @@ class VehicleProfileViewModel @Inject constructor(
                 if (rpm != null && dataPoint != null) rpm to dataPoint else null
             }
 
-        val listTH = engine.nmValues.orEmpty().split(",").toChartEntries()
-        val listHP = engine.hpValues.orEmpty().split(",").toChartEntries()
+        val stockTorqueEntries = engine.nmValues.orEmpty().split(",").toChartEntries()
+        val stockPowerEntries = engine.hpValues.orEmpty().split(",").toChartEntries()
 
         // Every stage's values go into one torque and one power series, and each stage starts
         // again at rpm index 0. Two stages of three values give six entries with rpms repeating.
-        val listTHS = engine.remapStages.orEmpty().flatMap { stage ->
+        val stageTorqueEntries = engine.remapStages.orEmpty().flatMap { stage ->
             stage.nmValues.orEmpty().split(",").toChartEntries()
         }
-        val listHPS = engine.remapStages.orEmpty().flatMap { stage ->
+        val stagePowerEntries = engine.remapStages.orEmpty().flatMap { stage ->
             stage.hpValues.orEmpty().split(",").toChartEntries()
         }
 
         // The series order is stock torque, stock power, stage torque, stage power.
         return entryModelOf(
-            entriesOf(*listTH.toTypedArray()),
-            entriesOf(*listHP.toTypedArray()),
-            entriesOf(*listTHS.toTypedArray()),
-            entriesOf(*listHPS.toTypedArray()),
+            entriesOf(*stockTorqueEntries.toTypedArray()),
+            entriesOf(*stockPowerEntries.toTypedArray()),
+            entriesOf(*stageTorqueEntries.toTypedArray()),
+            entriesOf(*stagePowerEntries.toTypedArray()),
         )
     }
 
